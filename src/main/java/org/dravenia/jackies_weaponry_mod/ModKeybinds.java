@@ -1,0 +1,7 @@
+package org.dravenia.jackies_weaponry_mod;
+
+/**
+ * Declares no fields or methods.
+ */
+public class ModKeybinds {
+}

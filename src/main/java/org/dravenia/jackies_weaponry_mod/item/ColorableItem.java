@@ -1,0 +1,7 @@
+package org.dravenia.jackies_weaponry_mod.item;
+
+import net.minecraft.class_1799;
+
+public interface ColorableItem {
+    int getItemColor(class_1799 stack);
+}
