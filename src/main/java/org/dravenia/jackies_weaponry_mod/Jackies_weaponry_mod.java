@@ -52,6 +52,7 @@ import org.dravenia.jackies_weaponry_mod.item.AmethystLongswordItem;
 import org.dravenia.jackies_weaponry_mod.item.DarkDominanceItem;
 import org.dravenia.jackies_weaponry_mod.material.ModToolMaterials;
 import org.dravenia.jackies_weaponry_mod.networking.ModPackets;
+import org.dravenia.jackies_weaponry_mod.recipe.ModRecipeTypes;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -309,6 +310,7 @@ public class Jackies_weaponry_mod implements ModInitializer {
 		});
 
 		ModToolMaterials.register();
+		ModRecipeTypes.registerAll();
 	}
 
 

@@ -1,0 +1,27 @@
+// Stand-in for Fabric API's ItemGroupEvents: one event per tab, fired when the tab's entries are collected.
+package net.fabricmc.fabric.api.itemgroup.v1;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.fabricmc.fabric.api.event.EventFactory;
+import net.minecraft.class_1761;
+import net.minecraft.class_5321;
+
+public final class ItemGroupEvents {
+    private static final Map<class_5321<class_1761>, Event<ModifyEntries>> EVENTS = new HashMap<>();
+
+    private ItemGroupEvents() {
+    }
+
+    public static Event<ModifyEntries> modifyEntriesEvent(class_5321<class_1761> group) {
+        return EVENTS.computeIfAbsent(group, key -> EventFactory.createArrayBacked(ModifyEntries.class, listeners -> entries -> {
+            for (ModifyEntries listener : listeners) listener.modifyEntries(entries);
+        }));
+    }
+
+    public interface ModifyEntries {
+        void modifyEntries(FabricItemGroupEntries entries);
+    }
+}
