@@ -4,6 +4,7 @@ import java.util.Random;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.event.player.UseEntityCallback;
 import net.fabricmc.fabric.api.event.player.UseItemCallback;
@@ -51,6 +52,7 @@ import org.dravenia.jackies_weaponry_mod.index.ModPotions;
 import org.dravenia.jackies_weaponry_mod.item.AmethystLongswordItem;
 import org.dravenia.jackies_weaponry_mod.item.DarkDominanceItem;
 import org.dravenia.jackies_weaponry_mod.material.ModToolMaterials;
+import org.dravenia.jackies_weaponry_mod.networking.ModMessages;
 import org.dravenia.jackies_weaponry_mod.networking.ModPackets;
 import org.dravenia.jackies_weaponry_mod.recipe.ModRecipeTypes;
 import org.jetbrains.annotations.NotNull;
@@ -104,7 +106,6 @@ public class Jackies_weaponry_mod implements ModInitializer {
 			new class_2960("jackies_weaponry_mod", "collect"),
 			new CollectEnchantment()
 	);
-	private DeathArena currentArena;
 
 
 
@@ -118,6 +119,7 @@ public class Jackies_weaponry_mod implements ModInitializer {
 		ModCommands.registerCommands();
 		CutsceneRegistry.registerDefaultCutscenes();
 		ModPackets.registerPackets();
+		ServerLifecycleEvents.SERVER_STARTED.register(ModMessages::setServer);
 		ModEnchantments.registerEnchantments();
 		ModBlockEntities.init();
 		ModBlocks.init();
@@ -300,14 +302,10 @@ public class Jackies_weaponry_mod implements ModInitializer {
 			}
 		});
 
-		// Add server tick event to update arena
-		ServerTickEvents.END_SERVER_TICK.register(server -> {
-			for(class_3218 world : server.method_3738()) {
-				if(currentArena != null && currentArena.isActive()) {
-					currentArena.tick();
-				}
-			}
-		});
+		// Add server tick event to update every started arena
+		ServerTickEvents.END_SERVER_TICK.register(server -> DeathArena.tickRunningArenas());
+		DivineTickHandler.register();
+		EnderSicknessTracker.register();
 
 		ModToolMaterials.register();
 		ModRecipeTypes.registerAll();

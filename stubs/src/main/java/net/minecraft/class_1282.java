@@ -14,6 +14,10 @@ public class class_1282 {
         this(type, null);
     }
 
+    public class_6880<class_8110> method_48792() {
+        return type;
+    }
+
     public class_8110 getType() {
         return type.comp_349();
     }

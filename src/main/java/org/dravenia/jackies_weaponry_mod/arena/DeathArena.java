@@ -23,6 +23,7 @@ public class DeathArena {
      * Static, so every arena shares one value. tick() reads only the per-arena collapseOnOne.
      */
     private static boolean GLOBAL_COLLAPSE_ON_ONE = false;
+    private static final List<DeathArena> RUNNING_ARENAS = new ArrayList<>();
     /**
      * Keyed by UUID. Listed players keep their place in playersInside while outside the radius.
      */
@@ -66,7 +67,7 @@ public class DeathArena {
     private static final double BORDER_SHRINK_RATE = 0.05; // Rate at which the border shrinks (in blocks per tick)
 
     /**
-     * Arenas start inactive and not shrinking. tick() does nothing until setActive(true).
+     * Arenas start inactive and not shrinking. tick() does nothing until start() or setActive(true).
      */
     public DeathArena(class_3218 world, class_243 center, double initialRadius) {
         this.world = world;
@@ -234,5 +235,15 @@ public class DeathArena {
 
     public void start() {
         if (active) return;
+        active = true;
+        RUNNING_ARENAS.add(this);
+    }
+
+    /**
+     * Ticks every started arena once per server tick, and forgets those that have collapsed.
+     */
+    public static void tickRunningArenas() {
+        new ArrayList<>(RUNNING_ARENAS).forEach(DeathArena::tick);
+        RUNNING_ARENAS.removeIf(arena -> !arena.isActive());
     }
 }

@@ -46,6 +46,7 @@ public class ArenaCommand {
                         }
                         
                         currentArena = new DeathArena(source.method_9225(), pos, radius);
+                        currentArena.start();
                         source.method_9226(() -> class_2561.method_43470(
                             "Created death arena with radius " + radius), true);
                         return 1;

@@ -38,4 +38,11 @@ public class ModMessages {
     }
 
     private static MinecraftServer server;
+
+    /**
+     * Keeps the started server, whose player list sendToAll walks.
+     */
+    public static void setServer(MinecraftServer startedServer) {
+        server = startedServer;
+    }
 }
