@@ -107,6 +107,7 @@ public class CutsceneRegistry {
             System.err.println("Animation not found: " + ghostTransform);
             return;
         }
+        playCutscene(ghostTransform, world, pos, player);
     }
 
     /**
@@ -120,6 +121,8 @@ public class CutsceneRegistry {
             return 0;
         }
 
+        // Plays for the player who ran the command.
+        playCutscene(cutsceneName, world, position, (class_3222) entity);
         return 1;
     }
 

@@ -19,11 +19,11 @@ import org.dravenia.jackies_weaponry_mod.cutscene.AnimationData;
  */
 public class AnimationFileParser {
     /**
-     * Group 1 is the name (word characters only); group 2 is the body up to the first '}', so the
-     * body itself cannot hold a closing brace.
+     * Group 1 is the name (word characters only); group 2 is the body up to the animation's own
+     * closing brace, holding frame blocks one level deep.
      */
     private static final Pattern ANIMATION_BLOCK = Pattern.compile(
-            "animation\\s+(\\w+)\\s*\\{([^}]*)\\}");
+            "animation\\s+(\\w+)\\s*\\{((?:[^{}]|\\{[^{}]*\\})*)\\}");
     /**
      * A frame body runs to its first '}' and cannot contain one.
      */
