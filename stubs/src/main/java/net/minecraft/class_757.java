@@ -35,6 +35,7 @@ public class class_757 {
      * the local player's first-person item, then the HUD.
      */
     public void render(class_310 client, float tickDelta) {
+        if (client.field_1724 != null) camera.update(client.field_1724);
         WorldRenderEvents.LAST.invoker().onLast(new FrameContext(new class_4587(), tickDelta, camera));
 
         class_4597.class_4598 vertexConsumers = new class_4597.class_4598();

@@ -6,18 +6,24 @@ import java.util.Map;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
+import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.fabricmc.fabric.api.client.model.ModelLoadingRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.BuiltinItemRendererRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.ColorProviderRegistry;
+import net.fabricmc.fabric.api.client.rendering.v1.WorldRenderEvents;
+import net.fabricmc.fabric.api.event.player.UseItemCallback;
 import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
 import net.minecraft.class_1091;
+import net.minecraft.class_1271;
 import net.minecraft.class_1768;
 import net.minecraft.class_1792;
+import net.minecraft.class_1799;
 import net.minecraft.class_1890;
 import net.minecraft.class_1921;
 import net.minecraft.class_2960;
 import net.minecraft.class_304;
+import net.minecraft.class_310;
 import net.minecraft.class_326;
 import net.minecraft.class_3264;
 import net.minecraft.class_3675;
@@ -27,9 +33,13 @@ import net.minecraft.class_811;
 
 import org.dravenia.jackies_weaponry_mod.Jackies_weaponry_mod;
 import org.dravenia.jackies_weaponry_mod.client.render.item.GUIHeldVaryingItemRenderer;
+import org.dravenia.jackies_weaponry_mod.effect.CharterEffectManager;
 import org.dravenia.jackies_weaponry_mod.index.ModBlocks;
 import org.dravenia.jackies_weaponry_mod.index.ModEnchantments;
 import org.dravenia.jackies_weaponry_mod.index.ModItems;
+import org.dravenia.jackies_weaponry_mod.item.ContractItem;
+import org.dravenia.jackies_weaponry_mod.networking.ModMessages;
+import org.dravenia.jackies_weaponry_mod.screen.ContractScreen;
 import org.lwjgl.glfw.GLFW;
 
 @SuppressWarnings("deprecation")
@@ -168,6 +178,20 @@ public class Jackies_weaponry_modClient implements ClientModInitializer {
 
         // The HUD callback is registered from here rather than through its own entrypoint.
         new ObscureHudRenderer().onInitializeClient();
+
+        // Charter effects arrive by packet, fade with the client tick and are drawn with the world.
+        ModMessages.registerS2CPackets();
+        ClientTickEvents.END_CLIENT_TICK.register(client -> CharterEffectManager.tick());
+        WorldRenderEvents.LAST.register(context -> CharterEffectManager.renderAll(context.matrixStack(), context.tickDelta(), context.camera().method_19326()));
+
+        // Using a contract on the client opens its editor for that stack.
+        UseItemCallback.EVENT.register((player, world, hand) -> {
+            class_1799 stack = player.method_5998(hand);
+            if (world.field_9236 && stack.method_7909() instanceof ContractItem) {
+                class_310.method_1551().method_1507(new ContractScreen(stack));
+            }
+            return class_1271.method_22430(stack);
+        });
     }
 
     /**

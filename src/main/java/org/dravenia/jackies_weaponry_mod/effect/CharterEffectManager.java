@@ -8,6 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_243;
+import net.minecraft.class_310;
 import net.minecraft.class_4587;
 
 /**
@@ -17,6 +18,7 @@ import net.minecraft.class_4587;
 public class CharterEffectManager {
     private static final ConcurrentHashMap<UUID, CharterEffect> activeEffects = new ConcurrentHashMap<>();
     private static final List<CharterEffectInstance> pendingEffects = new ArrayList<>();
+    private static final ConcurrentHashMap<UUID, Integer> remainingDurations = new ConcurrentHashMap<>();
     
     public static void addEffect(CharterEffect target) {
         // A second add for the same id is ignored and queues no new fade-in.
@@ -34,6 +36,14 @@ public class CharterEffectManager {
     }
     
     public static void tick() {
+        // An effect added with a duration starts its fade-out once that many ticks have passed.
+        remainingDurations.replaceAll((id, ticks) -> ticks - 1);
+        remainingDurations.entrySet().removeIf(entry -> {
+            if (entry.getValue() > 0) return false;
+            removeEffect(entry.getKey());
+            return true;
+        });
+
         // Update fade animations
         pendingEffects.removeIf(instance -> {
             instance.tick();
@@ -65,12 +75,16 @@ public class CharterEffectManager {
     public static void clear() {
         activeEffects.clear();
         pendingEffects.clear();
+        remainingDurations.clear();
     }
     
+    /**
+     * Adds the effect for the client world's player with that id, fading in as addEffect does.
+     */
     public static void addEffectWithDuration(UUID targetId, int duration) {
         if (!activeEffects.containsKey(targetId)) {
-            CharterEffect effect = new CharterEffect(null);
-            activeEffects.put(targetId, effect);
+            addEffect(new CharterEffect(class_310.method_1551().field_1687.method_18470(targetId)));
+            remainingDurations.put(targetId, duration);
         }
     }
     
