@@ -12,7 +12,6 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
-import net.minecraft.class_1299;
 import net.minecraft.class_1304;
 import net.minecraft.class_1577;
 import net.minecraft.class_1715;
@@ -55,10 +54,7 @@ class ServerJobsTest {
     }
 
     private class_1577 guardianAt(double x, double y, double z) {
-        class_1577 guardian = class_1299.field_6118.method_5883(world);
-        guardian.method_5814(x, y, z);
-        world.method_8649(guardian);
-        return guardian;
+        return TestGame.guardianAt(world, x, y, z);
     }
 
     @Test

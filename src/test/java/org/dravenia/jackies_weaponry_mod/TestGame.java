@@ -4,9 +4,12 @@ import java.util.List;
 
 import net.fabricmc.loader.launch.Launcher;
 import net.minecraft.class_1268;
+import net.minecraft.class_1299;
+import net.minecraft.class_1577;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1935;
+import net.minecraft.class_1937;
 import net.minecraft.class_2561;
 import net.minecraft.class_3222;
 
@@ -33,6 +36,13 @@ final class TestGame {
 
     static List<String> messages(class_1657 player) {
         return player.getReceivedMessages().stream().map(class_2561::getString).toList();
+    }
+
+    static class_1577 guardianAt(class_1937 world, double x, double y, double z) {
+        class_1577 guardian = class_1299.field_6118.method_5883(world);
+        guardian.method_5814(x, y, z);
+        world.method_8649(guardian);
+        return guardian;
     }
 
     static void ticks(Launcher game, int count) {
