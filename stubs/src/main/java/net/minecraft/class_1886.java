@@ -9,11 +9,11 @@ public enum class_1886 {
             return item instanceof class_1743;
         }
     },
-    /** Tridents, of which the stand-in has none. */
+    /** Tridents: the stand-in has no trident item, so no item is one. */
     field_9073 {
         @Override
         public boolean method_8177(class_1792 item) {
-            return item.getClass().getSimpleName().contains("Trident");
+            return false;
         }
     },
     /** Swords. */
