@@ -23,6 +23,7 @@ public class GhostPlayerManager {
         // present.
         if (enabled && !ghostPlayers.containsKey(playerId)) {
             ghostPlayers.put(playerId, true);
+            player.method_7336(class_1934.field_9216);
 
             player.method_31549().field_7478 = true;
             player.method_31549().field_7479 = true;
@@ -30,7 +31,6 @@ public class GhostPlayerManager {
 
             player.field_5960 = true;
             player.method_5648(true);
-            player.method_7336(class_1934.field_9216);
         } else if (!enabled && ghostPlayers.containsKey(playerId)) {
             ghostPlayers.remove(playerId);
 

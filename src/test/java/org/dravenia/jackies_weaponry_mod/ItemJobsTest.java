@@ -227,7 +227,8 @@ class ItemJobsTest {
         TestGame.ticks(game, 20);
         player.method_7324(victim);
         assertEquals(class_1934.field_9216, victim.getGameMode());
-        assertTrue(victim.method_31549().invulnerable && victim.method_31549().field_7479);
+        assertTrue(victim.method_31549().field_7478 && victim.method_31549().field_7479 && victim.isInvisible());
+        assertEquals(0.1f, victim.method_31549().getFlySpeed());
         assertEquals("\u00a75You have been condemned to eternal ghosthood!", lastMessage(victim));
         assertEquals(20, world.particles.stream().filter(p -> p.effect() == class_2398.field_23114).count());
         assertEquals(class_3417.field_15136, world.sounds.get(0).sound());

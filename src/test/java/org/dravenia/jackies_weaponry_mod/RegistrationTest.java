@@ -1,6 +1,7 @@
 package org.dravenia.jackies_weaponry_mod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -10,9 +11,13 @@ import net.fabricmc.loader.launch.Launcher;
 import net.minecraft.class_1738;
 import net.minecraft.class_1747;
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_1890;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
+import net.minecraft.class_3417;
+import net.minecraft.class_5134;
+import net.minecraft.class_5135;
 import net.minecraft.class_7706;
 import net.minecraft.class_7923;
 
@@ -73,6 +78,12 @@ class RegistrationTest {
                 ModToolMaterials.DEEPSLATE.method_8028(), ModToolMaterials.DEEPSLATE.method_8024(), ModToolMaterials.DEEPSLATE.method_8026()));
         List<Integer> protection = java.util.Arrays.stream(class_1738.class_8051.values()).map(ModArmorMaterials.STEEL::method_48403).toList();
         assertEquals(List.of(2, 5, 6, 2), protection);
+        assertEquals(class_3417.field_14862, ModArmorMaterials.STEEL.method_7698());
+        assertTrue(ModToolMaterials.DEEPSLATE.method_8023().test(new class_1799(class_1802.field_28866)));
+        assertTrue(ModToolMaterials.DEEPSLATE.method_8023().test(new class_1799(class_1802.field_29025)));
+        assertFalse(ModToolMaterials.DEEPSLATE.method_8023().test(new class_1799(class_1802.field_8620)));
+        var corpse = class_5135.method_26873(ModEntities.CORPSE);
+        assertEquals(List.of(1.0, 0.0), List.of(corpse.getInstance(class_5134.field_23716).getValue(), corpse.getInstance(class_5134.field_23719).getValue()));
     }
 
     @Test

@@ -221,6 +221,7 @@ class RulesAndWorldTest {
         assertFalse(GhostPlayerManager.isGhost(ghost), "a second enable toggles back");
         assertEquals(class_1934.field_9215, ghost.getGameMode());
         assertEquals(0.05f, ghost.method_31549().getFlySpeed());
+        assertFalse(ghost.method_31549().field_7478 || ghost.method_31549().field_7479);
 
         class_1577 guardian = TestGame.guardianAt(world, 3, 64, 3);
         GhostTransformationEffect.apply(guardian, player);

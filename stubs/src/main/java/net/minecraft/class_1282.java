@@ -14,16 +14,16 @@ public class class_1282 {
         this(type, null);
     }
 
-    public class_6880<class_8110> method_48792() {
+    public class_6880<class_8110> method_48793() {
         return type;
     }
 
-    public class_8110 getType() {
+    public class_8110 method_48792() {
         return type.comp_349();
     }
 
     public String getName() {
-        return getType().msgId();
+        return method_48792().msgId();
     }
 
     public class_1297 method_5529() {

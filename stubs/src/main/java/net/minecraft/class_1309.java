@@ -27,13 +27,9 @@ public abstract class class_1309 extends class_1297 {
 
     protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
         super(type, world);
-        this.attributes = createAttributes().build();
+        // A type with no registered attributes fails here, as in the game.
+        this.attributes = class_5135.method_26873(type).copy();
         this.health = getMaxHealth();
-    }
-
-    /** The attributes an entity of this kind starts with. */
-    protected class_5132.class_5133 createAttributes() {
-        return class_1308.method_26828();
     }
 
     @Override
@@ -182,7 +178,15 @@ public abstract class class_1309 extends class_1297 {
 
     @Override
     public void method_5673(class_1304 slot, class_1799 stack) {
-        equipment.put(slot, stack);
+        onEquipStack(slot, equipment.put(slot, stack), stack);
+    }
+
+    /** Putting an armor piece in its slot plays its material's equip sound on the server. */
+    protected void onEquipStack(class_1304 slot, class_1799 oldStack, class_1799 newStack) {
+        if (!world.field_9236 && newStack != oldStack && newStack.method_7909() instanceof class_1738 armor
+                && armor.getType().getEquipmentSlot() == slot) {
+            method_5783(armor.getMaterial().method_7698(), 1.0f, 1.0f);
+        }
     }
 
     public class_1799 method_5998(class_1268 hand) {

@@ -19,12 +19,6 @@ public abstract class class_1657 extends class_1309 {
         this.uuid = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
     }
 
-    @Override
-    protected class_5132.class_5133 createAttributes() {
-        return new class_5132.class_5133().add(class_5134.field_23716).method_26868(class_5134.field_23719, 0.1)
-                .method_26868(class_5134.field_23721, 1.0).add(class_5134.ATTACK_SPEED);
-    }
-
     /** The client's copy of a player shares the server player's inventory, as if kept in sync. */
     protected void shareInventory(class_1661 inventory) {
         this.inventory = inventory;
@@ -127,6 +121,6 @@ public abstract class class_1657 extends class_1309 {
     public void method_5673(class_1304 slot, class_1799 stack) {
         if (slot == class_1304.field_6173) inventory.main.set(inventory.selectedSlot, stack);
         else if (slot == class_1304.field_6171) inventory.offHand.set(0, stack);
-        else inventory.field_7548.set(slot.getArmorIndex(), stack);
+        else onEquipStack(slot, inventory.field_7548.set(slot.getArmorIndex(), stack), stack);
     }
 }

@@ -5,6 +5,8 @@ public class class_1802 {
     public static final class_1792 field_8162 = register("air", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8398 = register("skeleton_skull", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8620 = register("iron_ingot", new class_1792(new class_1792.class_1793()));
+    public static final class_1792 field_28866 = register("deepslate", new class_1792(new class_1792.class_1793()));
+    public static final class_1792 field_29025 = register("cobbled_deepslate", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_22022 = register("netherite_sword",
             new class_1829(class_1834.field_22033, 3, -2.4f, new class_1792.class_1793().method_24359()));
 

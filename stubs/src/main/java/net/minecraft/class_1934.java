@@ -1,23 +1,17 @@
-// Stand-in for Minecraft's GameMode (class_1934): survival, creative and spectator and the abilities each gives.
+// Stand-in for Minecraft's GameMode (class_1934): survival, creative, adventure and spectator and the abilities each gives.
 package net.minecraft;
 
 public enum class_1934 {
-    field_9215(false, false),
-    field_9220(true, false),
-    field_9216(false, true);
+    field_9215,
+    field_9220,
+    field_9216,
+    field_9219;
 
-    private final boolean creative;
-    private final boolean spectator;
-
-    class_1934(boolean creative, boolean spectator) {
-        this.creative = creative;
-        this.spectator = spectator;
-    }
-
-    public void setAbilities(class_1656 abilities) {
-        abilities.creativeMode = creative;
-        abilities.invulnerable = creative || spectator;
-        abilities.field_7478 = creative || spectator;
-        abilities.field_7479 = spectator;
+    /** Creative may fly; spectator may fly and flies; survival and adventure may not and do not. */
+    public void method_8382(class_1656 abilities) {
+        abilities.creativeMode = this == field_9220;
+        abilities.invulnerable = this == field_9220 || this == field_9219;
+        abilities.field_7478 = abilities.invulnerable;
+        if (this != field_9220) abilities.field_7479 = this == field_9219;
     }
 }

@@ -78,7 +78,9 @@ public abstract class class_1937 implements class_1922 {
         particles.add(new ParticleSpawn(effect, x, y, z, 1, vx, vy, vz, 0));
     }
 
+    /** A null sound cannot be sent to the clients and fails, as in the game. */
     public void method_43128(class_1657 except, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
+        java.util.Objects.requireNonNull(sound, "sound");
         sounds.add(new SoundPlay(sound, category, x, y, z, volume, pitch));
     }
 

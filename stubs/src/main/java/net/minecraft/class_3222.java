@@ -25,7 +25,7 @@ public class class_3222 extends class_1657 {
     public boolean method_7336(class_1934 mode) {
         if (mode == gameMode) return false;
         gameMode = mode;
-        mode.setAbilities(method_31549());
+        mode.method_8382(method_31549());
         method_7355();
         return true;
     }

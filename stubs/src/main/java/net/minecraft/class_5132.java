@@ -11,6 +11,13 @@ public class class_5132 {
         return instances.get(attribute);
     }
 
+    /** A copy with its own instances, for one entity. */
+    public class_5132 copy() {
+        class_5132 copy = new class_5132();
+        instances.forEach((attribute, instance) -> copy.instances.put(attribute, new class_1324(instance.method_6201())));
+        return copy;
+    }
+
     public static class class_5133 {
         private final Map<class_1320, Double> values = new HashMap<>();
 

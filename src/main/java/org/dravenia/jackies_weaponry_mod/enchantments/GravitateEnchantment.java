@@ -47,7 +47,7 @@ public class GravitateEnchantment extends class_1887 {
         // Damage = base 2 + level, applied to target with user as attacker
         float damage = 2.0F + level;
 
-        class_6880<class_8110> damageType = world.method_48963().method_48830().method_48792();
+        class_6880<class_8110> damageType = world.method_48963().method_48830().method_48793();
         // When null, the pull above still applies, but neither damage nor heal happens.
         if (damageType != null) {
             class_1282 source = new class_1282(damageType, user);

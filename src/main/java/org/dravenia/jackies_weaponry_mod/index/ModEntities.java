@@ -1,5 +1,6 @@
 package org.dravenia.jackies_weaponry_mod.index;
 
+import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricEntityTypeBuilder;
 import net.minecraft.class_1299;
 import net.minecraft.class_1311;
@@ -26,9 +27,10 @@ public class ModEntities {
     );
 
     /**
-     * Empty; calling it just loads the class, which registers CORPSE.
+     * Loading the class registers CORPSE; this registers its default attributes.
      */
     public static void register(){
         //register corpse entity
+        FabricDefaultAttributeRegistry.register(CORPSE, CorpseEntity.createCorpseAttributes());
     }
 }

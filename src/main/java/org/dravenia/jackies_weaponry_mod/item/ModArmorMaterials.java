@@ -23,13 +23,11 @@ public enum ModArmorMaterials implements class_1741 {
     private final int durability;
     private final int[] protection;
     private final int enchantability;
+    private final class_3414 equipSound;
     private final float toughness;
     private final float knockbackResistance;
     private final class_1856 repairIngredient;
 
-    /**
-     * The equip sound argument is accepted but not stored.
-     */
     ModArmorMaterials(String name, int durability, int[] protection, int enchantability,
                       class_3414 equipSound, float toughness, float knockbackResistance,
                       class_1856 repairIngredient) {
@@ -37,6 +35,7 @@ public enum ModArmorMaterials implements class_1741 {
         this.durability = durability;
         this.protection = protection;
         this.enchantability = enchantability;
+        this.equipSound = equipSound;
         this.toughness = toughness;
         this.knockbackResistance = knockbackResistance;
         this.repairIngredient = repairIngredient;
@@ -59,7 +58,7 @@ public enum ModArmorMaterials implements class_1741 {
 
     @Override
     public class_3414 method_7698() {
-        return null;
+        return equipSound;
     }
 
     @Override
