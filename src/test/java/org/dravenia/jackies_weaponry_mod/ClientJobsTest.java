@@ -21,6 +21,7 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1799;
 import net.minecraft.class_1921;
 import net.minecraft.class_2398;
+import net.minecraft.class_243;
 import net.minecraft.class_2487;
 import net.minecraft.class_286;
 import net.minecraft.class_2960;
@@ -29,6 +30,7 @@ import net.minecraft.class_308;
 import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.class_3225;
+import net.minecraft.class_3532;
 import net.minecraft.class_342;
 import net.minecraft.class_4185;
 import net.minecraft.class_4587;
@@ -93,6 +95,20 @@ class ClientJobsTest {
         game.server.runCommand(player, "charter spawn Player 5");
         assertTrue(charterAlphaAfterTicks(1) > 0);
         assertEquals(-1, charterAlphaAfterTicks(46), "the duration ends it");
+
+        class_3222 marked = TestGame.joinPlayer(game, "Marked", 0);
+        marked.method_5814(10.5, 64, 0.5);
+        TestGame.joinPlayer(game, "Far", 0).method_5814(1000.5, 64, 0.5);
+        game.tick();
+        game.server.runCommand(player, "charter spawn Marked 1000");
+        game.server.runCommand(player, "charter spawn Far 1000");
+        charterAlphaAfterTicks(1);
+        assertEquals(1, charterDraws().size(), "nothing for a player the client does not hold");
+        List<class_243> inWorld = charterDraws().get(0).inWorld();
+        class_243 centre = java.util.stream.IntStream.range(0, 8).mapToObj(i -> inWorld.get(2 * i + 1))
+                .reduce(class_243.field_1353, class_243::method_1019).method_1021(1 / 8.0);
+        double bob = class_3532.method_15374(client.field_1687.method_8510() * 0.05f) * 0.1f;
+        assertEquals(0, new class_243(10.5, 64 + 1.8 + 2.5 + bob, 0.5).squaredDistanceTo(centre), 1e-6, centre::toString);
     }
 
     @Test

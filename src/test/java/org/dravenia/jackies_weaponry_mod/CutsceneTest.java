@@ -42,7 +42,8 @@ class CutsceneTest {
         assertEquals(1, game.server.runCommand(game.player, "cutscene trigger ghost_transform"));
         game.tick();
         assertTrue(TestGame.messages(game.player).containsAll(List.of("Your soul tears loose from your body...", "You walk among the dead now.")));
-        assertEquals(3, world.particles.size());
+        assertEquals(List.of(class_2398.field_23114, class_2398.field_22246, class_2398.field_11249),
+                world.particles.stream().map(p -> p.effect()).toList());
         assertEquals(20, world.particles.get(0).count());
         assertEquals(new class_2960("entity.wither.spawn"), world.sounds.get(0).sound().getId());
 

@@ -23,7 +23,11 @@ public abstract class class_1937 implements class_1922 {
     private final class_5455 registryManager = new class_5455();
     protected long time;
 
+    /** A particle without an effect cannot be sent or shown and fails, as in the game. */
     public record ParticleSpawn(class_2394 effect, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+        public ParticleSpawn {
+            java.util.Objects.requireNonNull(effect, "particle effect");
+        }
     }
 
     public record SoundPlay(class_3414 sound, class_3419 category, double x, double y, double z, float volume, float pitch) {

@@ -4,6 +4,7 @@ package net.minecraft;
 import net.minecraft.server.MinecraftServer;
 
 public class class_638 extends class_1937 {
+    private static final double TRACKING_RANGE = (12 - 1) * 16;
     private final class_310 client;
     private final class_3218 serverWorld;
 
@@ -23,11 +24,15 @@ public class class_638 extends class_1937 {
         return serverWorld.method_8320(pos);
     }
 
-    /** Follows the server: its time, and a copy of each of its players. */
+    /** Follows the server: its time, and a copy of each of its players within tracking range of the client's player. */
     public void sync() {
         time = serverWorld.method_8510();
         for (class_3222 player : serverWorld.method_18456()) {
             class_1657 copy = method_18470(player.method_5667());
+            if (!isTracked(player)) {
+                if (copy != null) copy.method_31472();
+                continue;
+            }
             if (copy == null) {
                 copy = new class_742(this, player);
                 method_8649(copy);
@@ -37,6 +42,14 @@ public class class_638 extends class_1937 {
         for (class_1657 copy : method_18456()) {
             if (serverWorld.method_18470(copy.method_5667()) == null) copy.method_31472();
         }
+    }
+
+    /** As the game tracks players: within (view distance 12 - 1) x 16 blocks across x and z. */
+    private boolean isTracked(class_3222 player) {
+        class_3222 own = client.getServerPlayer();
+        double dx = player.method_23317() - own.method_23317();
+        double dz = player.method_23321() - own.method_23321();
+        return player == own || dx * dx + dz * dz <= TRACKING_RANGE * TRACKING_RANGE;
     }
 
     @Override

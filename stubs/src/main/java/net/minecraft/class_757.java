@@ -36,7 +36,13 @@ public class class_757 {
      */
     public void render(class_310 client, float tickDelta) {
         if (client.field_1724 != null) camera.update(client.field_1724);
-        WorldRenderEvents.LAST.invoker().onLast(new FrameContext(new class_4587(), tickDelta, camera));
+        // As in the game, the world stage's matrices carry the camera's rotation but not its position.
+        class_4587 worldMatrices = new class_4587();
+        worldMatrices.method_22907(class_7833.field_40714.rotationDegrees(camera.method_19329()));
+        worldMatrices.method_22907(class_7833.field_40716.rotationDegrees(camera.method_19330() + 180.0f));
+        class_286.beginWorldStage(camera.method_19326(), worldMatrices.method_23760().method_23761());
+        WorldRenderEvents.LAST.invoker().onLast(new FrameContext(worldMatrices, tickDelta, camera));
+        class_286.endWorldStage();
 
         class_4597.class_4598 vertexConsumers = new class_4597.class_4598();
         if (client.field_1687 != null) {

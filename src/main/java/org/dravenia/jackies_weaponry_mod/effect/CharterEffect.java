@@ -96,9 +96,9 @@ public class CharterEffect {
         
         matrices.method_22903();
         
-        // Position at player
-        class_243 pos = target.method_30950(tickDelta);
-        // Height = entity position + method_17682() + 2.5 + bobbing.
+        // Position at player, counted from the camera: the matrices carry no camera position
+        class_243 pos = target.method_30950(tickDelta).method_1020(cameraPos);
+        // Height = entity position + method_17682() + 2.5 + bobbing, less the camera position.
         matrices.method_22904(
             pos.field_1352,
             pos.field_1351 + target.method_17682() + Y_OFFSET + bobbing,

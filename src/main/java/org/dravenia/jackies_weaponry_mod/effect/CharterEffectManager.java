@@ -7,6 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
+import net.minecraft.class_1657;
 import net.minecraft.class_243;
 import net.minecraft.class_310;
 import net.minecraft.class_4587;
@@ -79,11 +80,13 @@ public class CharterEffectManager {
     }
     
     /**
-     * Adds the effect for the client world's player with that id, fading in as addEffect does.
+     * Adds the effect for the client world's player with that id, fading in as addEffect does;
+     * nothing when the client world does not hold that player.
      */
     public static void addEffectWithDuration(UUID targetId, int duration) {
-        if (!activeEffects.containsKey(targetId)) {
-            addEffect(new CharterEffect(class_310.method_1551().field_1687.method_18470(targetId)));
+        class_1657 target = class_310.method_1551().field_1687.method_18470(targetId);
+        if (target != null && !activeEffects.containsKey(targetId)) {
+            addEffect(new CharterEffect(target));
             remainingDurations.put(targetId, duration);
         }
     }

@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.lang.invoke.MethodHandles;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -16,6 +17,7 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
+import net.minecraft.class_2398;
 import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.server.MinecraftServer;
@@ -48,10 +50,20 @@ public final class Launcher {
         return result;
     }
 
+    /** The game fills its own registries before any mod runs: here its particle types. */
+    private static void bootstrapGame() {
+        try {
+            MethodHandles.lookup().ensureInitialized(class_2398.class);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Runs the "main" entrypoints, then the "client" ones, once per process as Fabric Loader does. */
     public static synchronized void initializeMods() {
         if (modsInitialized) return;
         modsInitialized = true;
+        bootstrapGame();
         entrypoints("main", ModInitializer.class).forEach(ModInitializer::onInitialize);
         entrypoints("client", ClientModInitializer.class).forEach(ClientModInitializer::onInitializeClient);
     }

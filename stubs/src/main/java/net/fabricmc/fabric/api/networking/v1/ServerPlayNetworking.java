@@ -7,6 +7,7 @@ import java.util.Map;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.class_2540;
 import net.minecraft.class_2960;
+import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.class_3244;
 import net.minecraft.server.MinecraftServer;
@@ -21,9 +22,10 @@ public final class ServerPlayNetworking {
         return RECEIVERS.putIfAbsent(channel, handler) == null;
     }
 
-    /** Delivers a copy of the bytes to the client of that player. */
+    /** Delivers a copy of the bytes to the client of that player; only the client's own player has one here. */
     public static void send(class_3222 player, class_2960 channel, class_2540 buf) {
-        ClientPlayNetworking.receive(channel, buf.copyReadable());
+        class_310 client = class_310.method_1551();
+        if (client != null && client.getServerPlayer() == player) ClientPlayNetworking.receive(channel, buf.copyReadable());
     }
 
     /** A packet from the client of that player reaches the server's receiver for its channel. */
