@@ -78,6 +78,8 @@ class RegistrationTest {
                 ModToolMaterials.DEEPSLATE.method_8028(), ModToolMaterials.DEEPSLATE.method_8024(), ModToolMaterials.DEEPSLATE.method_8026()));
         List<Integer> protection = java.util.Arrays.stream(class_1738.class_8051.values()).map(ModArmorMaterials.STEEL::method_48403).toList();
         assertEquals(List.of(2, 5, 6, 2), protection);
+        assertEquals(List.of(275, 400, 375, 325), java.util.stream.Stream.of("steel_helmet", "steel_chestplate", "steel_leggings", "steel_boots")
+                .map(path -> class_7923.field_41178.method_10223(Jackies_weaponry_mod.id(path)).getMaxDamage()).toList());
         assertEquals(class_3417.field_14862, ModArmorMaterials.STEEL.method_7698());
         assertTrue(ModToolMaterials.DEEPSLATE.method_8023().test(new class_1799(class_1802.field_28866)));
         assertTrue(ModToolMaterials.DEEPSLATE.method_8023().test(new class_1799(class_1802.field_29025)));

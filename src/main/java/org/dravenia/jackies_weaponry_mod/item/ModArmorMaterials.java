@@ -48,7 +48,7 @@ public enum ModArmorMaterials implements class_1741 {
 
     @Override
     public int method_48402(class_1738.class_8051 type) {
-        return 0;
+        return new int[] {11, 16, 15, 13}[type.ordinal()] * durability;
     }
 
     @Override
