@@ -6,6 +6,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_2561;
+import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
@@ -30,12 +31,13 @@ public class GhostTransformationEffect {
                     Math.sin(angle) * radius
             );
 
-            world.method_8406(
+            // Sent from the server world: a count of 0 gives each particle the velocity (0, 0.1, 0).
+            ((class_3218) world).method_14199(
                     class_2398.field_11249,
                     particlePos.field_1352,
                     particlePos.field_1351,
                     particlePos.field_1350,
-                    0, 0.1, 0
+                    0, 0, 0.1, 0, 1.0
             );
         }
 

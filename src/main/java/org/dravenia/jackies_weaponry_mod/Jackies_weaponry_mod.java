@@ -20,6 +20,7 @@ import net.minecraft.class_1893;
 import net.minecraft.class_219;
 import net.minecraft.class_2338;
 import net.minecraft.class_2378;
+import net.minecraft.class_239;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_2960;
@@ -189,6 +190,10 @@ public class Jackies_weaponry_mod implements ModInitializer {
 			}
 
 			class_3965 hit = raycast(player, 64);
+			// A ray that meets no block within 64 gives no place to teleport to.
+			if (hit.method_17783() == class_239.class_240.field_1333) {
+				return class_1271.method_22431(stack);
+			}
 			class_2338 targetPos = hit.method_17777();
 
 			// Teleport, cooldown write and effects happen only on the server. The effects read the
@@ -221,8 +226,8 @@ public class Jackies_weaponry_mod implements ModInitializer {
 		// Every pool below shares these range and condition objects. The ancient city pool reuses
 		// the guardian condition.
 		class_5662 lootTableRange = class_5662.method_32462(1.0f, 1.0f);
-		class_5341 chanceLootCondition = class_219.method_932(60f).build();
-		class_5341 guardianChanceLootCondition = class_219.method_932(4f).build();
+		class_5341 chanceLootCondition = class_219.method_932(0.6f).build();
+		class_5341 guardianChanceLootCondition = class_219.method_932(0.04f).build();
 
 		// Each listener sees every loot table and adds its pool only when the id matches.
 		LootTableEvents.MODIFY.register((resourceManager, lootManager, id, supplier, setter) -> {

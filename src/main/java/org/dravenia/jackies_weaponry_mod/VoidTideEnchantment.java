@@ -70,12 +70,12 @@ public class VoidTideEnchantment extends class_1887 {
 
         // Schedule health restoration after 1 second
         new Thread(() -> {
-            // After about 1000 ms the value read earlier is written back on the server thread,
-            // replacing any change made in between. Current health lowered above is not raised
-            // again.
+            // After about 1000 ms the amount taken above is given back on the server thread, so
+            // uses that overlap each return only their own cost. Current health lowered above is
+            // not raised again.
             try {
                 Thread.sleep(1000);
-                player.method_5682().execute(() -> healthAttribute.method_6192(originalMaxHealth));
+                player.method_5682().execute(() -> healthAttribute.method_6192(healthAttribute.method_6201() + originalMaxHealth - newMaxHealth));
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }

@@ -10,6 +10,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_2561;
+import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
@@ -60,14 +61,17 @@ public class VoidseersEverdeathSwordItem extends class_1829 {
             double offsetY = world.field_9229.method_43058() - 0.5;
             double offsetZ = world.field_9229.method_43058() - 0.5;
 
-            world.method_8406(
+            // Sent from the server world: a count of 0 gives each particle the velocity (0, 0.1, 0).
+            ((class_3218) world).method_14199(
                     class_2398.field_23114,
                     pos.field_1352 + offsetX,
                     pos.field_1351 + offsetY,
                     pos.field_1350 + offsetZ,
                     0,
+                    0,
                     0.1,
-                    0
+                    0,
+                    1.0
             );
         }
     }

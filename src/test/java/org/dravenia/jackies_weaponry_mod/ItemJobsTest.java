@@ -111,6 +111,10 @@ class ItemJobsTest {
         assertEquals(class_1269.field_5811, UseItemCallback.EVENT.invoker().interact(player, world, class_1268.field_5808).method_5467(), "no enchantment");
         raipier.method_7978(ModEnchantments.CHORUS_MALIGNANCE, 1);
         TestGame.ticks(game, 700);
+        player.setRotation(0, -90);
+        assertEquals(class_1269.field_5814, use(), "the sky gives no place to go");
+        assertEquals(new class_243(0.5, 64, 0.5).toString(), player.method_19538().toString());
+        player.setRotation(0, 0);
         assertEquals(class_1269.field_5812, use());
         assertEquals(new class_243(0.5, 66, 10.5).toString(), player.method_19538().toString());
         assertEquals(world.method_8510(), raipier.method_7969().method_10537("chorus_malignance_last_used"));

@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.Map;
+import java.util.stream.IntStream;
 
 import net.fabricmc.loader.launch.Launcher;
 import net.minecraft.class_1268;
@@ -82,8 +83,11 @@ class RulesAndWorldTest {
         assertEquals(List.of(ModItems.GUARDIAN_EYE), lootItems("entities/guardian"));
         assertEquals(List.of(ModItems.ANCIENT_CLEAVER), lootItems("chests/ancient_city"));
         assertEquals(List.of(), lootItems("chests/simple_dungeon"));
-        List<class_1799> rolled = game.server.getLootManager().getLootTable(new class_2960("chests/ancient_city_ice_box")).generateLoot(world.field_9229);
-        assertEquals(List.of(ModItems.VORTEX_CLEAVER), rolled.stream().map(class_1799::method_7909).toList());
+        class_52 iceBox = game.server.getLootManager().getLootTable(new class_2960("chests/ancient_city_ice_box"));
+        class_52 guardian = game.server.getLootManager().getLootTable(new class_2960("entities/guardian"));
+        long cleavers = IntStream.range(0, 1000).filter(roll -> !iceBox.generateLoot(world.field_9229).isEmpty()).count();
+        long eyes = IntStream.range(0, 1000).filter(roll -> !guardian.generateLoot(world.field_9229).isEmpty()).count();
+        assertTrue(cleavers > 500 && cleavers < 700 && eyes > 10 && eyes < 100, cleavers + " cleavers and " + eyes + " eyes in 1000 rolls");
     }
 
     private static void assertAccepts(class_1887 enchantment, class_1792 accepted, class_1792 refused) {
@@ -140,6 +144,12 @@ class RulesAndWorldTest {
         Thread.sleep(1300);
         game.tick();
         assertEquals(20.0, player.method_5996(class_5134.field_23716).method_6201(), "restored on the server thread");
+        VoidTideEnchantment.onUse(player, new class_1799(ModItems.VOIDSEERS_BLADE), 1);
+        Thread.sleep(300);
+        VoidTideEnchantment.onUse(player, new class_1799(ModItems.VOIDSEERS_BLADE), 1);
+        Thread.sleep(1300);
+        game.tick();
+        assertEquals(20.0, player.method_5996(class_5134.field_23716).method_6201(), "two uses within a second restore in full");
         VoidTideEnchantment.onUse(player, new class_1799(ModItems.VOIDSEERS_BLADE), 6);
         assertEquals(2.0, player.method_5996(class_5134.field_23716).method_6201(), "floor of 2");
 

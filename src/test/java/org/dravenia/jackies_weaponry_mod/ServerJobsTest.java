@@ -170,6 +170,7 @@ class ServerJobsTest {
         player.method_7324(victim);
 
         assertTrue(GhostPlayerManager.isGhost(victim));
+        assertFalse(victim.isRemoved(), "dies in the world, not taken out of it");
         assertEquals(class_1934.field_9216, victim.getGameMode());
         assertTrue(victim.method_31549().field_7479);
         assertEquals("Doomed was slain and bound to the ghost realm.", lastMessage(player));

@@ -67,13 +67,9 @@ public abstract class class_1309 extends class_1297 {
         return health;
     }
 
-    /** Health at zero is death: the first time it gets there, onDeath runs with the last damage source. */
+    /** Only sets the health: death comes from damage, as in the game. */
     public void method_6033(float health) {
         this.health = class_3532.method_15363(health, 0, getMaxHealth());
-        if (this.health <= 0 && !dead && !world.field_9236) {
-            dead = true;
-            method_6078(lastDamageSource != null ? lastDamageSource : method_48923().method_48830());
-        }
     }
 
     public void method_6025(float amount) {
@@ -95,6 +91,11 @@ public abstract class class_1309 extends class_1297 {
         lastDamageSource = source;
         if (source.method_5529() instanceof class_1309 living) attacker = living;
         method_6033(health - amount);
+        // Damage that takes the health to zero is death: the first time, onDeath runs with this source.
+        if (health <= 0 && !dead) {
+            dead = true;
+            method_6078(source);
+        }
         return true;
     }
 
@@ -110,12 +111,16 @@ public abstract class class_1309 extends class_1297 {
         this.attacker = attacker;
     }
 
-    /** Tells the killer's listeners, then the death listeners; a creature other than a player is then removed. */
+    /**
+     * Tells the killer's listeners, then a player drops its inventory, then the death listeners; a
+     * creature other than a player is then removed.
+     */
     public void method_6078(class_1282 source) {
         if (world instanceof class_3218 serverWorld) {
             if (source.method_5529() != null) {
                 ServerEntityCombatEvents.AFTER_KILLED_OTHER_ENTITY.invoker().afterKilledOtherEntity(serverWorld, source.method_5529(), this);
             }
+            if (this instanceof class_1657 player) player.method_31548().dropAll();
             ServerLivingEntityEvents.AFTER_DEATH.invoker().afterDeath(this, source);
         }
         if (!(this instanceof class_1657)) method_31745(class_1297.class_5529.field_26998);

@@ -92,6 +92,14 @@ public class class_1661 implements class_1263 {
         return player.method_5805();
     }
 
+    /** Drops every stack at the player and empties its slot, as a death without keepInventory does. */
+    public void dropAll() {
+        for (int slot = 0; slot < method_5439(); slot++) {
+            class_1799 stack = method_5441(slot);
+            if (!stack.method_7960()) player.method_5775(stack);
+        }
+    }
+
     @Override
     public void method_5448() {
         lists().forEach(list -> list.replaceAll(s -> class_1799.field_8037));

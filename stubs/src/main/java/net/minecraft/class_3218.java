@@ -24,6 +24,11 @@ public class class_3218 extends class_1937 {
         return super.method_18456();
     }
 
+    /** A particle added on the server world is shown to no one, as in the game: only spawnParticles sends. */
+    @Override
+    public void method_8406(class_2394 effect, double x, double y, double z, double vx, double vy, double vz) {
+    }
+
     /** Sends the particles to every player here; returns how many players were sent them. */
     public int method_14199(class_2394 effect, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
         particles.add(new ParticleSpawn(effect, x, y, z, count, dx, dy, dz, speed));

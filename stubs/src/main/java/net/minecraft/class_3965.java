@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's BlockHitResult (class_3965): where a ray met a block, or its end.
 package net.minecraft;
 
-public class class_3965 {
+public class class_3965 extends class_239 {
     private final class_243 pos;
     private final class_2338 blockPos;
     private final boolean missed;
@@ -22,5 +22,10 @@ public class class_3965 {
 
     public boolean isMissed() {
         return missed;
+    }
+
+    @Override
+    public class_240 method_17783() {
+        return missed ? class_240.field_1333 : class_240.field_1332;
     }
 }

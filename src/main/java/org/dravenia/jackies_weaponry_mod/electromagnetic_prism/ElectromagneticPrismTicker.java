@@ -10,6 +10,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_238;
 import net.minecraft.class_2398;
 import net.minecraft.class_2680;
+import net.minecraft.class_3218;
 
 /**
  * Called once per tick. IDLE lasts 41 ticks, STAGE1 201, STAGE2 301 and STAGE3 201, then
@@ -95,8 +96,9 @@ public class ElectromagneticPrismTicker {
             double angle = i * 0.06283185307179587; // 2 * PI / 100
             double dx = Math.cos(angle) * 5.0;
             double dz = Math.sin(angle) * 5.0;
-            world.method_8406(class_2398.field_22246, pos.method_10263() + dx, pos.method_10264(),
-                    pos.method_10260() + dz, 0, 0.1, 0);
+            // Sent from the server world: a count of 0 gives each particle the velocity (0, 0.1, 0).
+            ((class_3218) world).method_14199(class_2398.field_22246, pos.method_10263() + dx, pos.method_10264(),
+                    pos.method_10260() + dz, 0, 0, 0.1, 0, 1.0);
         }
     }
 

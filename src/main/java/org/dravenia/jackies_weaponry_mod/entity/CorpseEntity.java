@@ -35,9 +35,9 @@ public class CorpseEntity extends class_1314 {
     public void copyInventory(class_1309 entity){
         // Any entity that is not a player copies nothing, so every slot stays empty.
         if (entity instanceof class_1657 player){
-            //only as many slots as the corpse can hold
+            //only as many slots as the corpse can hold; those stacks leave the player, so they drop once
             for (int i = 0; i < player.method_31548().method_5439() && i < storedInventory.size(); i++){
-                storedInventory.set(i, player.method_31548().method_5438(i).method_7972());
+                storedInventory.set(i, player.method_31548().method_5441(i));
             }
         }
     }

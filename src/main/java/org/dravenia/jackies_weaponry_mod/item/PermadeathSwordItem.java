@@ -2,7 +2,6 @@ package org.dravenia.jackies_weaponry_mod.item;
 
 import java.util.Objects;
 
-import net.minecraft.class_1297;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
@@ -39,8 +38,8 @@ public class PermadeathSwordItem extends class_1829 {
                 // happens.
                 GhostState.setGhost(player, true);
                 player.method_6033(0.0f); // Kill player
-                // Removes the player with the KILLED reason after setting health to zero.
-                player.method_31745(class_1297.class_5529.field_26998);
+                // Runs the death handling after setting health to zero, as a kill by the attacker.
+                player.method_6078(world.method_48963().method_48802((class_1657) attacker));
 
                 // Broadcast message like a death message
                 ((MinecraftServer) Objects.requireNonNull(world.method_8503())).method_3760().method_43514(
