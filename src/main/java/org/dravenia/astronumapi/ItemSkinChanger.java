@@ -54,7 +54,7 @@ public class ItemSkinChanger implements ModInitializer {
         SKIN_ID_TO_CUSTOM_MODEL_DATA.put("default_variant", 0);
         SKIN_ID_TO_CUSTOM_MODEL_DATA.put("golden_variant", 1);
         SKIN_ID_TO_CUSTOM_MODEL_DATA.put("blue_variant", 2);
-        SKIN_ID_TO_CUSTOM_MODEL_DATA.put("red_variant", 2);
+        SKIN_ID_TO_CUSTOM_MODEL_DATA.put("red_variant", 3);
         // Adds a listener on every onInitialize call, so running this twice would handle each
         // block use twice.
         UseBlockCallback.EVENT.register(this::onUseBlock);

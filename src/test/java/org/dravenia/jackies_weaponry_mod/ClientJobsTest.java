@@ -16,6 +16,7 @@ import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.fabricmc.fabric.api.client.rendering.v1.ColorProviderRegistry;
 import net.fabricmc.loader.launch.Launcher;
+import net.minecraft.class_1091;
 import net.minecraft.class_1092;
 import net.minecraft.class_1268;
 import net.minecraft.class_1799;
@@ -267,7 +268,9 @@ class ClientJobsTest {
         assertEquals(3, items.getDraws().size());
 
         HandModelRenderRegistry.register(ModItems.AMETHYST_LONGSWORD, new AmethystLongswordRenderer());
-        assertEquals(client.method_1554().getMissingModel(), HandModelRenderRegistry.get(ModItems.AMETHYST_LONGSWORD).getModel(stack, class_811.field_4317));
+        client.method_1554().addModel(new class_1091(Jackies_weaponry_mod.id("amethyst_longsword"), "inventory"));
+        assertEquals("jackies_weaponry_mod:amethyst_longsword#inventory",
+                HandModelRenderRegistry.get(ModItems.AMETHYST_LONGSWORD).getModel(stack, class_811.field_4317).toString());
 
         class_3222 ghost = TestGame.joinPlayer(game, "Ghostly", 0);
         GhostState.setGhost(ghost, true);

@@ -1,6 +1,7 @@
 package org.dravenia.jackies_weaponry_mod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -41,7 +42,10 @@ class CutsceneTest {
 
         assertEquals(1, game.server.runCommand(game.player, "cutscene trigger ghost_transform"));
         game.tick();
-        assertTrue(TestGame.messages(game.player).containsAll(List.of("Your soul tears loose from your body...", "You walk among the dead now.")));
+        assertEquals("Your soul tears loose from your body...", TestGame.messages(game.player).get(3));
+        assertEquals(4, TestGame.messages(game.player).size(), "the second frame waits 10 ticks");
+        TestGame.ticks(game, 10);
+        assertEquals("You walk among the dead now.", TestGame.messages(game.player).get(4));
         assertEquals(List.of(class_2398.field_23114, class_2398.field_22246, class_2398.field_11249),
                 world.particles.stream().map(p -> p.effect()).toList());
         assertEquals(20, world.particles.get(0).count());
@@ -85,6 +89,8 @@ class CutsceneTest {
         game.tick();
         assertEquals(7, world.particles.get(0).count());
         assertEquals(class_3417.field_14890, world.sounds.get(0).sound());
+        assertFalse(TestGame.messages(game.player).contains("Scene message"));
+        TestGame.ticks(game, 10);
         assertTrue(TestGame.messages(game.player).contains("Scene message"));
 
         world.particles.clear();

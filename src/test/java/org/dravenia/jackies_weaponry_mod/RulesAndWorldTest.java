@@ -315,7 +315,7 @@ class RulesAndWorldTest {
             useOnCraftingTable();
             modelData.add(tester.method_7969().method_10550("CustomModelData"));
         }
-        assertEquals(List.of(1, 2, 2, 0), modelData);
+        assertEquals(List.of(1, 2, 3, 0), modelData);
         assertEquals(List.of("Skin changed to: golden_variant", "Skin changed to: blue_variant", "Skin changed to: red_variant",
                 "Skin changed to: default_variant"), TestGame.messages(player).subList(1, 5));
         TestGame.hold(player, ModItems.STEEL_INGOT);

@@ -13,6 +13,8 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 
+import org.dravenia.jackies_weaponry_mod.animation.TickScheduler;
+
 /**
  * A fluent builder. build() stores the frames in a static map keyed by name, so building the same
  * name twice replaces the earlier cutscene.
@@ -57,8 +59,8 @@ public class CutsceneBuilder {
     }
 
     /**
-     * Unknown names are ignored silently. Each frame is queued as a separate task on the server
-     * executor, in list order.
+     * Unknown names are ignored silently. Each frame is scheduled on the server tick, in list
+     * order, 10 ticks after the one before.
      */
     public static void playCutscene(String name, class_3218 world, class_243 pos, class_3222 player) {
         List<CutsceneFrame> cutscene = REGISTERED_CUTSCENES.get(name);
@@ -66,7 +68,7 @@ public class CutsceneBuilder {
 
         int delay = 0;
         for (CutsceneFrame frame : cutscene) {
-            world.method_8503().execute(() -> frame.execute(world, pos, player));
+            TickScheduler.schedule(delay, () -> frame.execute(world, pos, player));
             delay += 10;
         }
     }

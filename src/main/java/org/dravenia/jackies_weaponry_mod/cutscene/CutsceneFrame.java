@@ -60,7 +60,7 @@ public class CutsceneFrame {
                     pos.field_1352 + dx,
                     pos.field_1351 + dy,
                     pos.field_1350 + dz,
-                    1, 0, speed, 0, 0
+                    1, 0, 0, 0, speed
             );
         }
     }

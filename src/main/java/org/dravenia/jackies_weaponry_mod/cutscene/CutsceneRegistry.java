@@ -13,6 +13,7 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3419;
 import net.minecraft.class_7923;
 
+import org.dravenia.jackies_weaponry_mod.animation.TickScheduler;
 import org.dravenia.jackies_weaponry_mod.cutscene.parser.AnimationFileParser;
 
 /**
@@ -42,8 +43,8 @@ public class CutsceneRegistry {
     }
 
     /**
-     * Unknown names are logged and ignored. Each frame is queued as its own server task, in list
-     * order.
+     * Unknown names are logged and ignored. Each frame is scheduled on the server tick, in list
+     * order, 10 ticks after the one before.
      */
     public static void playCutscene(String name, class_3218 world, class_243 pos, class_3222 player) {
         AnimationData animation = ANIMATIONS.get(name);
@@ -55,7 +56,7 @@ public class CutsceneRegistry {
         int delay = 0;
         for (AnimationData.Frame frame : animation.getFrames()) {
             int frameDelay = delay;
-            world.method_8503().execute(() -> executeFrame(frame, world, pos, player));
+            TickScheduler.schedule(frameDelay, () -> executeFrame(frame, world, pos, player));
             delay += 10;
         }
     }

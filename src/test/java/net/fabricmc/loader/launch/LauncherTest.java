@@ -23,7 +23,7 @@ class LauncherTest {
         Process process = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(), "-javaagent:" + agent,
                 "-cp", System.getProperty("java.class.path"), Launcher.class.getName()).redirectErrorStream(true).start();
         try (OutputStream in = process.getOutputStream()) {
-            in.write("/cutscene list\n/nonsense\n/arena stop\n/cutscene trigger ghost_transform\ntick 1\nquit\n".getBytes(StandardCharsets.UTF_8));
+            in.write("/cutscene list\n/nonsense\n/arena stop\n/cutscene trigger ghost_transform\ntick 11\nquit\n".getBytes(StandardCharsets.UTF_8));
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         process.getInputStream().transferTo(out);
@@ -45,7 +45,7 @@ class LauncherTest {
         int unknown = lines.indexOf("Unknown or incomplete command");
         assertTrue(feedback >= 0 && unknown > feedback, lines::toString);
         assertTrue(lines.indexOf("No active arena!") > unknown, lines::toString);
-        // The first cutscene after start plays its particles, then its last message.
+        // The first cutscene after start plays its particles, then its last message 10 ticks later.
         assertTrue(lines.contains("You walk among the dead now."), lines::toString);
     }
 

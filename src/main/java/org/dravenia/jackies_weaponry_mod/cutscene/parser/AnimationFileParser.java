@@ -48,17 +48,18 @@ public class AnimationFileParser {
                 throw new IOException("Animation file not found: " + path);
             }
             
-            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
             StringBuilder content = new StringBuilder();
             String line;
             
-            // Remove comments and empty lines
-            while ((line = reader.readLine()) != null) {
-                // Drops everything from the first "//" to the end of the line, even inside quoted
-                // message text.
-                line = line.replaceAll("//.*$", "");
-                if (!line.trim().isEmpty()) {
-                    content.append(line).append("\n");
+            // Remove comments and empty lines; the reader closes the stream when done or failed
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream))) {
+                while ((line = reader.readLine()) != null) {
+                    // Drops everything from the first "//" to the end of the line, even inside
+                    // quoted message text.
+                    line = line.replaceAll("//.*$", "");
+                    if (!line.trim().isEmpty()) {
+                        content.append(line).append("\n");
+                    }
                 }
             }
             

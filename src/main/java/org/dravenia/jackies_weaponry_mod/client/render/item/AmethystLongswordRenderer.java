@@ -14,11 +14,12 @@ public class AmethystLongswordRenderer implements CustomItemModelProvider {
         class_2960 modelId;
 
         // Three modes use the base item model. Every other mode loads
-        // item/gui/amethyst_longsword_hand. The id is rebuilt on each call.
+        // item/gui/amethyst_longsword_hand: an inventory variant id is read under item/ already.
+        // The id is rebuilt on each call.
         if (mode == class_811.field_4317 || mode == class_811.field_4318 || mode == class_811.field_4319) {
-            modelId = new class_2960("jackies_weaponry_mod", "item/amethyst_longsword");
+            modelId = new class_2960("jackies_weaponry_mod", "amethyst_longsword");
         } else {
-            modelId = new class_2960("jackies_weaponry_mod", "item/gui/amethyst_longsword_hand");
+            modelId = new class_2960("jackies_weaponry_mod", "gui/amethyst_longsword_hand");
         }
 
         return class_310.method_1551().method_1554().method_4742(new class_1091(modelId, "inventory"));
