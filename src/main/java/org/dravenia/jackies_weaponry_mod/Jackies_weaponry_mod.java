@@ -303,7 +303,7 @@ public class Jackies_weaponry_mod implements ModInitializer {
 			// Only a DarkDominanceItem in the method_6047 stack of the leaving player triggers
 			// cleanup.
 			if(handler.field_14140.method_6047().method_7909() instanceof DarkDominanceItem item) {
-				item.cleanupArena();
+				item.cleanupArena(handler.field_14140);
 			}
 		});
 

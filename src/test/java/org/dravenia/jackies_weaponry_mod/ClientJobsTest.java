@@ -52,6 +52,7 @@ import org.dravenia.jackies_weaponry_mod.effect.CharterParticle;
 import org.dravenia.jackies_weaponry_mod.index.ModBlocks;
 import org.dravenia.jackies_weaponry_mod.index.ModEnchantments;
 import org.dravenia.jackies_weaponry_mod.index.ModItems;
+import org.dravenia.jackies_weaponry_mod.item.ContractItem;
 import org.dravenia.jackies_weaponry_mod.item.SteelElectrifiedLongswordItem;
 import org.dravenia.jackies_weaponry_mod.screen.ContractScreen;
 import org.dravenia.jackies_weaponry_mod.state.GhostState;
@@ -157,6 +158,8 @@ class ClientJobsTest {
         game.tick();
         assertEquals("Serve for a year", contract.method_7969().method_10558("ContractText"));
         assertNull(ingot.method_7969());
+        ContractItem.addSigner(contract, "Alexander");
+        assertEquals(List.of(true, false), List.of(ContractItem.hasSigned(contract, "Alexander"), ContractItem.hasSigned(contract, "Alex")));
 
         class_3222 bound = TestGame.joinPlayer(game, "Bound", 0);
         ContractHandler.bindPlayerToSoulContract(bound);

@@ -27,12 +27,14 @@ import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_2487;
 import net.minecraft.class_2561;
+import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3225;
 import net.minecraft.class_3417;
 import net.minecraft.class_3965;
 import net.minecraft.class_5134;
+import net.minecraft.class_5321;
 
 import org.dravenia.jackies_weaponry_mod.entity.CorpseEntity;
 import org.dravenia.jackies_weaponry_mod.enchantments.DashingEnchantment;
@@ -95,6 +97,9 @@ class ItemJobsTest {
 
         player.setSneaking(false);
         player.method_5814(50, 70, 50);
+        class_3218 nether = new class_3218(game.server, 0, class_5321.of(class_5321.ofRegistry(new class_2960("dimension")), new class_2960("the_nether")));
+        assertEquals(class_1269.field_5811, ModItems.RELOCATOR.method_7836(nether, player, class_1268.field_5808).method_5467(), "marked in the overworld");
+        assertEquals(new class_243(50, 70, 50).toString(), player.method_19538().toString());
         use();
         assertEquals(new class_243(3.5, 65, 4.5).toString(), player.method_19538().toString());
         assertEquals(2, player.getStatusEffect(ModPotions.ENDER_SICKNESS).method_5578());

@@ -111,6 +111,10 @@ class ServerJobsTest {
         List<String> messages = TestGame.messages(player);
         // Alone in it, the player is the only occupant, so the arena collapses on its first tick.
         assertEquals(List.of("\u00a75You entered the arena!", "\u00a76The arena has collapsed!"), messages.subList(messages.size() - 2, messages.size()));
+        class_3222 rival = TestGame.joinPlayer(game, "Rival", 0);
+        TestGame.hold(rival, ModItems.DARK_DOMINANCE);
+        class_3225.interactItem(rival, world, class_1268.field_5808);
+        assertEquals("Death Arena created!", lastMessage(rival), "each player has an arena of their own");
 
         player.setSneaking(true);
         class_3225.interactItem(player, world, class_1268.field_5808);

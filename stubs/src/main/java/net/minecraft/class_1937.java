@@ -22,6 +22,8 @@ public abstract class class_1937 implements class_1922 {
     private final class_8109 damageSources = new class_8109();
     private final class_5455 registryManager = new class_5455();
     protected long time;
+    /** The dimension: the overworld unless the world is made for another. */
+    protected class_5321<class_1937> registryKey = class_5321.of(class_5321.ofRegistry(new class_2960("dimension")), new class_2960("overworld"));
 
     /** A particle without an effect cannot be sent or shown and fails, as in the game. */
     public record ParticleSpawn(class_2394 effect, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
@@ -39,6 +41,10 @@ public abstract class class_1937 implements class_1922 {
     }
 
     public abstract MinecraftServer method_8503();
+
+    public class_5321<class_1937> method_27983() {
+        return registryKey;
+    }
 
     public boolean method_8608() {
         return field_9236;

@@ -13,6 +13,12 @@ public class class_3218 extends class_1937 {
         this.server = server;
     }
 
+    /** A world of another dimension, such as the nether. */
+    public class_3218(MinecraftServer server, long seed, class_5321<class_1937> registryKey) {
+        this(server, seed);
+        this.registryKey = registryKey;
+    }
+
     @Override
     public MinecraftServer method_8503() {
         return server;

@@ -22,6 +22,10 @@ public final class class_5321<T> {
         return value;
     }
 
+    public class_2960 method_29177() {
+        return value;
+    }
+
     public class_2960 getRegistry() {
         return registry;
     }

@@ -70,7 +70,7 @@ public class AmethystLongswordItem extends LongswordItem implements class_1768, 
     @Environment(EnvType.CLIENT)
     public static void registerModelPredicate() {
         class_5272.method_27879(
-                class_7923.field_41178.method_10223(new class_2960("jackies_weaponry_mod", "item/amethyst_longsword_blocking")),
+                class_7923.field_41178.method_10223(new class_2960("jackies_weaponry_mod", "amethyst_longsword")),
                 new class_2960("blocking"),
                 (stack, world, entity, seed) -> {
                     return entity != null && entity.method_6115() && entity.method_6030() == stack ? 1.0F : 0.0F;

@@ -1,5 +1,7 @@
 package org.dravenia.jackies_weaponry_mod.item;
 
+import java.util.Arrays;
+
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_2487;
@@ -38,7 +40,7 @@ public class ContractItem extends class_1792 {
         if (nbt == null) return false;
 
         String signers = nbt.method_10558(SIGNERS_KEY);
-        return signers.contains(playerName);
+        return Arrays.asList(signers.split(",")).contains(playerName);
     }
 
     public static void setSoulContract(class_1799 stack, boolean isSoulContract) {

@@ -1,6 +1,9 @@
 package org.dravenia.jackies_weaponry_mod.item;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.UUID;
 
 import net.minecraft.class_124;
 import net.minecraft.class_1268;
@@ -16,7 +19,8 @@ import net.minecraft.class_3218;
 import org.dravenia.jackies_weaponry_mod.arena.DeathArena;
 
 public class DarkDominanceItem extends class_1792 {
-    private DeathArena currentArena;
+    // One arena per user: the item is a single shared instance.
+    private final Map<UUID, DeathArena> arenas = new HashMap<>();
 
     public DarkDominanceItem(class_1792.class_1793 settings) {
         super(settings);
@@ -29,17 +33,19 @@ public class DarkDominanceItem extends class_1792 {
         }
 
         class_1799 stack = user.method_5998(hand);
+        DeathArena currentArena = arenas.get(user.method_5667());
 
         if (user.method_5715()) {
             if (currentArena != null) {
                 currentArena.forceCollapse();
                 user.method_43496(class_2561.method_43470("Arena collapsed!")
                         .method_27692(class_124.field_1064));
-                currentArena = null;
+                arenas.remove(user.method_5667());
             }
         } else {
             if (currentArena == null) {
                 currentArena = new DeathArena((class_3218) world, user.method_19538(), 50.0);
+                arenas.put(user.method_5667(), currentArena);
                 currentArena.start();
                 user.method_43496(class_2561.method_43470("Death Arena created!")
                         .method_27692(class_124.field_1064));
@@ -56,10 +62,10 @@ public class DarkDominanceItem extends class_1792 {
                 .method_27692(class_124.field_1064));
     }
 
-    public void cleanupArena() {
+    public void cleanupArena(class_1657 user) {
+        DeathArena currentArena = arenas.remove(user.method_5667());
         if (currentArena != null) {
             currentArena.forceCollapse();
-            currentArena = null;
         }
     }
 }

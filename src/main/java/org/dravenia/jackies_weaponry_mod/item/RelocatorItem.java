@@ -22,10 +22,12 @@ public class RelocatorItem extends class_1792 {
 
     /**
      * The three keys must all be present for a teleport; a partly written location counts as none.
+     * The location holds only in the dimension it was marked in.
      */
     private static final String TAG_X = "RelocX";
     private static final String TAG_Y = "RelocY";
     private static final String TAG_Z = "RelocZ";
+    private static final String TAG_DIMENSION = "RelocDimension";
 
     public RelocatorItem(class_1792.class_1793 settings) {
         super(settings);
@@ -45,6 +47,7 @@ public class RelocatorItem extends class_1792 {
             tag.method_10569(TAG_X, pos.method_10263());
             tag.method_10569(TAG_Y, pos.method_10264());
             tag.method_10569(TAG_Z, pos.method_10260());
+            tag.method_10582(TAG_DIMENSION, world.method_27983().method_29177().toString());
 
             if (!world.field_9236) {
                 world.method_8396(null, pos, class_3417.field_14703, class_3419.field_15248, 1.0f, 1.0f);
@@ -54,7 +57,8 @@ public class RelocatorItem extends class_1792 {
         }
 
         // === RIGHT CLICK: TELEPORT ===
-        if (tag.method_10545(TAG_X) && tag.method_10545(TAG_Y) && tag.method_10545(TAG_Z)) {
+        if (tag.method_10545(TAG_X) && tag.method_10545(TAG_Y) && tag.method_10545(TAG_Z)
+                && world.method_27983().method_29177().toString().equals(tag.method_10558(TAG_DIMENSION))) {
             // Missing keys would read as 0, which is why all three are checked first.
             int x = tag.method_10550(TAG_X);
             int y = tag.method_10550(TAG_Y);
@@ -83,7 +87,7 @@ public class RelocatorItem extends class_1792 {
             return class_1271.method_29237(stack, world.method_8608());
         }
 
-        // Nothing stored yet: passes, so other handlers can act.
+        // Nothing stored yet, or stored in another dimension: passes, so other handlers can act.
         return class_1271.method_22430(stack);
     }
 }

@@ -155,7 +155,8 @@ public class SteelElectrifiedLongswordItem extends class_1829 {
                         target.method_20620(fourthDimX, target.method_23318(), fourthDimZ);
                         target.method_18800(0, 10, 0);
                     } else {
-                        target.method_18800(0, 30, 0);
+                        // Added to the pull above, so the target still comes toward the player.
+                        target.method_5762(0, 30, 0);
                     }
                 }
             }

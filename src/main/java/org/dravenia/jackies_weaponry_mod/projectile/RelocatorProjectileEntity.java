@@ -32,11 +32,11 @@ public class RelocatorProjectileEntity extends class_1676 implements class_3856 
     }
 
     /**
-     * Sets RelocatorProjectile on the source stack's tag, then puts that tag on this entity's
-     * stack. The name is copied only when the source has a custom one.
+     * Sets RelocatorProjectile on a copy of the source stack's tag, then puts that copy on this
+     * entity's stack. The name is copied only when the source has a custom one.
      */
     public void setRelocatorTag(class_1799 sourceStack) {
-        class_2487 tag = sourceStack.method_7948();
+        class_2487 tag = sourceStack.method_7948().method_10553();
         tag.method_10556("RelocatorProjectile", true);
         if(sourceStack.method_7938()) {
             this.stack.method_7977(sourceStack.method_7964());
