@@ -18,7 +18,7 @@ public class class_2378<T> implements Iterable<T> {
     /** Registers entry under id; an id already taken is an error, as in the game. */
     public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
         if (registry.byId.containsKey(id)) {
-            throw new IllegalStateException("Duplicate registration of " + id + " in " + registry.key.getValue());
+            throw new IllegalStateException("Duplicate registration of " + id + " in " + registry.key.method_29177());
         }
         registry.byId.put(id, entry);
         registry.ids.put(entry, id);

@@ -18,10 +18,6 @@ public final class class_5321<T> {
         return new class_5321<>(new class_2960("root"), registry);
     }
 
-    public class_2960 getValue() {
-        return value;
-    }
-
     public class_2960 method_29177() {
         return value;
     }

@@ -34,7 +34,7 @@ public record class_6862<T>(class_5321<? extends class_2378<T>> registry, class_
 
     private Set<class_2960> load() {
         Set<class_2960> result = new HashSet<>();
-        String file = "data/" + id.method_12836() + "/tags/" + registry.getValue().method_12832() + "s/" + id.method_12832() + ".json";
+        String file = "data/" + id.method_12836() + "/tags/" + registry.method_29177().method_12832() + "s/" + id.method_12832() + ".json";
         InputStream in = class_6862.class.getClassLoader().getResourceAsStream(file);
         if (in == null) return result;
         try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
