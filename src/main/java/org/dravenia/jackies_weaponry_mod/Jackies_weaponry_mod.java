@@ -127,8 +127,8 @@ public class Jackies_weaponry_mod implements ModInitializer {
 		ModPotions.register();
 		ModItems.registerModItems();
 		ModItemGroups.addToCombat();
-		ModItemGroups.method_2982578();
-		ModItemGroups.method_248();
+		ModItemGroups.addToIngredients();
+		ModItemGroups.addToTools();
 		ServerLivingEntityEvents.AFTER_DEATH.register((entity, damageSource) -> {
 			if (entity instanceof class_3222 player) {
 				ContractHandler.handlePlayerDeath(player);

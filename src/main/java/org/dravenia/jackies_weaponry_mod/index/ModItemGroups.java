@@ -6,12 +6,10 @@ import net.minecraft.class_7706;
 
 public class ModItemGroups {
     /**
-     * The three stacks are built once; the listener adds these same instances each time the event
-     * fires.
+     * The two enchanted stacks are built once; the listener adds these same instances each time the
+     * event fires.
      */
     public static void addToCombat(){
-        class_1799 vortexCleaver = new class_1799(ModItems.VORTEX_CLEAVER);
-
         //add burrowing version of VORTEX_CLEAVER
         class_1799 burrowingVortexCleaver = new class_1799(ModItems.VORTEX_CLEAVER);
         // Level 2 burrowing; the OBSCURE stack below gets level 1.
@@ -41,14 +39,14 @@ public class ModItemGroups {
      * Like addToCombat, each call registers another listener, so calling it twice lists the items
      * twice.
      */
-    public static void method_2982578(){
+    public static void addToIngredients(){
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_41062).register(entries -> {
             entries.method_45421(ModItems.STEEL_INGOT);
             entries.method_45421(ModItems.ELECTRIFIED_GLOWSTONE_BAR);
         });
     }
 
-    public static void method_248(){
+    public static void addToTools(){
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).register((entries -> {
             entries.method_45421(ModItems.DARK_DOMINANCE);
             entries.method_45421(ModItems.DIVINE_DOMINANCE);
