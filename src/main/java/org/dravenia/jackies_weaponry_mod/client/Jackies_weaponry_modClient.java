@@ -24,7 +24,6 @@ import net.minecraft.class_1921;
 import net.minecraft.class_2960;
 import net.minecraft.class_304;
 import net.minecraft.class_310;
-import net.minecraft.class_326;
 import net.minecraft.class_3264;
 import net.minecraft.class_3675;
 import net.minecraft.class_5272;
@@ -119,7 +118,7 @@ public class Jackies_weaponry_modClient implements ClientModInitializer {
         // Tints only layer 0, and only for items implementing class_1768; every other layer
         // returns -1 and is left untinted.
         ColorProviderRegistry.ITEM.register(
-                (class_326) (stack, tintIndex) -> {
+                (stack, tintIndex) -> {
                     class_1792 item = stack.method_7909();
                     if (item instanceof class_1768 dyeable && tintIndex == 0) {
                         return dyeable.method_7800(stack);
@@ -134,7 +133,7 @@ public class Jackies_weaponry_modClient implements ClientModInitializer {
         // The checks run in order and the first match wins, so a stack with both REPULSE and
         // GRAVITATE gets 0xFF8800. CHORUS_MALIGNANCE is tested by key presence, not by level.
         ColorProviderRegistry.ITEM.register(
-                (class_326) (stack, tintIndex) -> {
+                (stack, tintIndex) -> {
                     if (tintIndex != 0) return -1;
 
                     if (class_1890.method_8225(ModEnchantments.REPULSE, stack) > 0)
@@ -153,7 +152,7 @@ public class Jackies_weaponry_modClient implements ClientModInitializer {
 
         // Same first-match order. Both curses map to the same red, 0xFF0000.
         ColorProviderRegistry.ITEM.register(
-                (class_326) (stack, tintIndex) -> {
+                (stack, tintIndex) -> {
                     if (tintIndex != 0) return -1;
 
                     if (class_1890.method_8225(ModEnchantments.BURROWING, stack) > 0)

@@ -12,7 +12,6 @@ import net.minecraft.class_124;
 import net.minecraft.class_2168;
 import net.minecraft.class_2170;
 import net.minecraft.class_2561;
-import net.minecraft.class_3218;
 
 import org.dravenia.jackies_weaponry_mod.cutscene.CutsceneRegistry;
 
@@ -25,11 +24,10 @@ public class CutsceneCommand {
                     .executes(context -> {
                         String cutsceneName = StringArgumentType.getString(context, "name");
                         // The registry's return value becomes the command result: 0 for an
-                        // unregistered name, 1 otherwise. The cast requires the source's world to
-                        // be a server world.
+                        // unregistered name, 1 otherwise.
                         return CutsceneRegistry.triggerCutscene(
                             cutsceneName,
-                            (class_3218) context.getSource().method_9225(),
+                            context.getSource().method_9225(),
                             context.getSource().method_9222(),
                             context.getSource().method_9228()
                         );

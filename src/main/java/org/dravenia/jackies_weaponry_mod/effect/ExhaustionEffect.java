@@ -20,8 +20,7 @@ public class ExhaustionEffect extends class_1291 {
     @Override
     public void method_5572(class_1309 entity, int amplifier) {
         // Only players are affected; other entities pass through unchanged.
-        if (entity instanceof class_1657) {
-            class_1657 player = (class_1657) entity;
+        if (entity instanceof class_1657 player) {
             player.method_18799(class_243.field_1353); // Stop motion
             player.method_5728(false);                 // Disable sprinting
             player.method_6100(false);                 // Disable jumping

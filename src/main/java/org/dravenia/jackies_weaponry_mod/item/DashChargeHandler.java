@@ -105,8 +105,7 @@ public class DashChargeHandler {
 
     private static void spawnDashParticles(class_1657 player) {
         class_1937 world = player.method_37908();
-        if (world instanceof class_3218) {
-            class_3218 serverWorld = (class_3218) world;
+        if (world instanceof class_3218 serverWorld) {
             class_243 pos = player.method_19538();
             class_243 velocity = player.method_18798();
 

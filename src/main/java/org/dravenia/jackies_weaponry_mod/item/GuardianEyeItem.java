@@ -28,7 +28,7 @@ public class GuardianEyeItem extends class_1792 {
         boolean isSneaking = player != null && player.method_5715();
 
         if (!world.field_9236 && isValidTarget && isSneaking) {
-            class_1577 guardian = (class_1577) class_1299.field_6118.method_5883(world);
+            class_1577 guardian = class_1299.field_6118.method_5883(world);
             if (guardian != null) {
                 class_2338 spawnPos = pos.method_10084();
 

@@ -32,8 +32,7 @@ public class LongswordItem extends class_1829 {
 
     @Override
     public void method_7852(class_1937 world, class_1309 user, class_1799 stack, int remainingUseTicks) {
-        if (user instanceof class_1657) {
-            class_1657 player = (class_1657) user;
+        if (user instanceof class_1657 player) {
             onUsageTick(world, player, stack, remainingUseTicks);
         }
     }

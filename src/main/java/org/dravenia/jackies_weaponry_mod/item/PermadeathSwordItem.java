@@ -11,7 +11,6 @@ import net.minecraft.class_1834;
 import net.minecraft.class_1937;
 import net.minecraft.class_2561;
 import net.minecraft.class_3222;
-import net.minecraft.server.MinecraftServer;
 
 import org.dravenia.jackies_weaponry_mod.state.GhostState;
 
@@ -29,7 +28,7 @@ public class PermadeathSwordItem extends class_1829 {
         // Only server-side players are affected; any other target gets a normal hit.
         if (target instanceof class_3222 player) {
             // A non-player attacker gets a normal hit, with no ghost marking.
-            if (!(attacker instanceof class_1657)) return super.method_7873(stack, target, attacker);
+            if (!(attacker instanceof class_1657 attackingPlayer)) return super.method_7873(stack, target, attacker);
 
             class_1937 world = player.method_37908();
 
@@ -39,10 +38,10 @@ public class PermadeathSwordItem extends class_1829 {
                 GhostState.setGhost(player, true);
                 player.method_6033(0.0f); // Kill player
                 // Runs the death handling after setting health to zero, as a kill by the attacker.
-                player.method_6078(world.method_48963().method_48802((class_1657) attacker));
+                player.method_6078(world.method_48963().method_48802(attackingPlayer));
 
                 // Broadcast message like a death message
-                ((MinecraftServer) Objects.requireNonNull(world.method_8503())).method_3760().method_43514(
+                Objects.requireNonNull(world.method_8503()).method_3760().method_43514(
                         class_2561.method_43470(player.method_5477().getString() + " was slain and bound to the ghost realm."),
                         false
                 );

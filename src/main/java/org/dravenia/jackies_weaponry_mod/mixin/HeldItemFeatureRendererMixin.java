@@ -41,8 +41,7 @@ public abstract class HeldItemFeatureRendererMixin<T extends class_1309, M exten
     protected void jackiesWeaponry$stylizePose(T entity, class_1799 stack, class_811 transformationMode, class_1306 arm, class_4587 matrices, class_4597 vertexConsumers, int light, CallbackInfo ci) {
         // Only players get the pose. Other living entities using this renderer keep the vanilla
         // transform.
-        if (entity instanceof class_742) {
-            class_742 player = (class_742) entity;
+        if (entity instanceof class_742 player) {
             class_1799 mainHand = player.method_6118(class_1304.field_6173);
             // The check reads the main hand, not the stack being rendered.
             if (!mainHand.method_31573(BETTER_POSE_NBT_TAG)) return;

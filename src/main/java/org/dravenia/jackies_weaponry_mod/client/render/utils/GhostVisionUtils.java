@@ -9,8 +9,8 @@ public class GhostVisionUtils {
      * Returns false when there is no local player or the target is that player; otherwise compares
      * the viewer's look direction with the direction to the target.
      */
-    public static boolean isInPeripheralVision(net.minecraft.class_1657 target) {
-        net.minecraft.class_1657 viewer = class_310.method_1551().field_1724;
+    public static boolean isInPeripheralVision(class_1657 target) {
+        class_1657 viewer = class_310.method_1551().field_1724;
         if (viewer == null || viewer == target) return false;
         
         class_243 lookVec = viewer.method_5720().method_1029();
