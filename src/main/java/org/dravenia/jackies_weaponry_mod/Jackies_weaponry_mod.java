@@ -75,9 +75,9 @@ public class Jackies_weaponry_mod implements ModInitializer {
 		return new class_2960(MOD_ID, id);
 	}
 	/**
-	 * This id is the ancient city ice box chest. The VORTEX_CLEAVER pool below is added to it.
+	 * The VORTEX_CLEAVER pool below is added to this chest.
 	 */
-	private static final class_2960 BASTION_TREASURE_CHEST_LOOT_TABLE_ID = new class_2960("minecraft", "chests/ancient_city_ice_box");
+	private static final class_2960 ANCIENT_CITY_ICE_BOX_LOOT_TABLE_ID = new class_2960("minecraft", "chests/ancient_city_ice_box");
 	private static final class_2960 TREASURE_CHEST_LOOT_TABLE_ID = new class_2960("minecraft", "chests/woodland_mansion");
 
 	private static final class_2960 GUARDIAN_ENTITY_LOOT = new class_2960("minecraft", "entities/guardian");
@@ -231,7 +231,7 @@ public class Jackies_weaponry_mod implements ModInitializer {
 
 		// Each listener sees every loot table and adds its pool only when the id matches.
 		LootTableEvents.MODIFY.register((resourceManager, lootManager, id, supplier, setter) -> {
-			if (BASTION_TREASURE_CHEST_LOOT_TABLE_ID.equals(id)) {
+			if (ANCIENT_CITY_ICE_BOX_LOOT_TABLE_ID.equals(id)) {
 				class_55 lootPool = class_55.method_347()
 						// Loot pools have rolls, keep it simple with a value of 1
 						.method_352(lootTableRange)
@@ -247,7 +247,7 @@ public class Jackies_weaponry_mod implements ModInitializer {
 
 		// getItemStack runs once, at startup. Only the item type of this stack reaches the pool
 		// entry below.
-		class_1799 EnchantedCleaverItem = getItemStack();
+		class_1799 enchantedCleaver = getItemStack();
 
 		// Treasure chest loot modification
 		LootTableEvents.MODIFY.register((resourceManager, lootManager, id, supplier, setter) -> {
@@ -259,7 +259,7 @@ public class Jackies_weaponry_mod implements ModInitializer {
 						// Apply the chance loot condition in this pool
 						.conditionally(chanceLootCondition)
 						// Present loot entry
-						.with(class_77.method_411(EnchantedCleaverItem.method_7909()).method_419())
+						.with(class_77.method_411(enchantedCleaver.method_7909()).method_419())
 						// Build and apply the pool
 						.method_355();
 				supplier.pool(lootPool);
@@ -322,7 +322,7 @@ public class Jackies_weaponry_mod implements ModInitializer {
 	 */
 	@NotNull
 	private static class_1799 getItemStack() {
-		class_1799 EnchantedCleaverItem = new class_1799(ModItems.VORTEX_CLEAVER);
+		class_1799 enchantedCleaver = new class_1799(ModItems.VORTEX_CLEAVER);
 
 		// Choose a random enchantment
 		Random random = new Random();
@@ -348,15 +348,14 @@ public class Jackies_weaponry_mod implements ModInitializer {
 				break;
 		}
 
-		class_1887 chosen = enchantment;
-		assert chosen != null;
+		assert enchantment != null;
 
 		// Get a random level for the enchantment
-		int level = 1 + random.nextInt(chosen.method_8183());
+		int level = 1 + random.nextInt(enchantment.method_8183());
 
 		// Add the enchantment to the Cleaver
-		EnchantedCleaverItem.method_7978(chosen, level);
-		return EnchantedCleaverItem;
+		enchantedCleaver.method_7978(enchantment, level);
+		return enchantedCleaver;
 	}
 
 	/**

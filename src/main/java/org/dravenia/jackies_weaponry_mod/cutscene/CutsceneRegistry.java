@@ -55,8 +55,7 @@ public class CutsceneRegistry {
 
         int delay = 0;
         for (AnimationData.Frame frame : animation.getFrames()) {
-            int frameDelay = delay;
-            TickScheduler.schedule(frameDelay, () -> executeFrame(frame, world, pos, player));
+            TickScheduler.schedule(delay, () -> executeFrame(frame, world, pos, player));
             delay += 10;
         }
     }
@@ -102,13 +101,13 @@ public class CutsceneRegistry {
         }
     }
 
-    public static void triggerCutscene(String ghostTransform, class_3218 world, class_243 pos, class_3222 player) {
-        AnimationData animation = ANIMATIONS.get(ghostTransform);
+    public static void triggerCutscene(String name, class_3218 world, class_243 pos, class_3222 player) {
+        AnimationData animation = ANIMATIONS.get(name);
         if (animation == null) {
-            System.err.println("Animation not found: " + ghostTransform);
+            System.err.println("Animation not found: " + name);
             return;
         }
-        playCutscene(ghostTransform, world, pos, player);
+        playCutscene(name, world, pos, player);
     }
 
     /**

@@ -23,13 +23,13 @@ public class VortexCleaverItem extends class_1743 implements ColorableItem {
 
         // The bonus is applied only on the server.
         if (!world.field_9236) {
-            // This is downward speed per tick, not distance fallen.
-            float fallDistance = (float) -attacker.method_18798().field_1351;
+            // Downward speed per tick.
+            float fallSpeed = (float) -attacker.method_18798().field_1351;
 
             // The bonus is 4× the fall speed, capped at 20. For example, 1.0 gives 4, and 5.0 or
             // faster gives 20.
-            if (fallDistance > 0.6f) {
-                float bonus = Math.min(fallDistance * 4.0f, 20.0f);
+            if (fallSpeed > 0.6f) {
+                float bonus = Math.min(fallSpeed * 4.0f, 20.0f);
                 target.method_5643(attacker.method_48923().method_48802((class_1657) attacker), bonus);
 
                 // Pushes the target 0.5 horizontally away from the attacker and 0.4 upward.

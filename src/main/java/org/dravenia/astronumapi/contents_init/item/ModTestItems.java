@@ -30,7 +30,5 @@ public class ModTestItems {
      * itself registers nothing.
      */
     public static void initialize() {
-        String modID = "astronumapi";
-        int l = modID.length();
     }
 }

@@ -32,10 +32,10 @@ public class AmethystLongswordDynamicItemRenderer implements BuiltinItemRenderer
     private static class_3545<class_1091, class_1091> registerVariantModelPair(String name) {
         // An empty name gives "amethyst_longsword" with no trailing underscore; "x" gives
         // "amethyst_longsword_x".
-        String s = "amethyst_longsword" + (name.isEmpty() ? "" : "_") + name;
+        String baseName = "amethyst_longsword" + (name.isEmpty() ? "" : "_") + name;
 
-        class_1091 inventoryModelIdentifier = new class_1091(Jackies_weaponry_mod.id(s + "_inventory"), "inventory");
-        class_1091 inHandModelIdentifier = new class_1091(Jackies_weaponry_mod.id(s + "_in_hand"), "inventory");
+        class_1091 inventoryModelIdentifier = new class_1091(Jackies_weaponry_mod.id(baseName + "_inventory"), "inventory");
+        class_1091 inHandModelIdentifier = new class_1091(Jackies_weaponry_mod.id(baseName + "_in_hand"), "inventory");
 
         MODELS_TO_REGISTER.add(inventoryModelIdentifier);
         MODELS_TO_REGISTER.add(inHandModelIdentifier);
@@ -46,9 +46,7 @@ public class AmethystLongswordDynamicItemRenderer implements BuiltinItemRenderer
 
     @NotNull
     private static class_3545<class_1091, class_1091> getModelIdentifierModelIdentifierPair(class_1799 stack) {
-        class_3545<class_1091, class_1091> modelIdentifierPair;
-
-        return modelIdentifierPair = DEFAULT_MODEL_IDENTIFIER;
+        return DEFAULT_MODEL_IDENTIFIER;
     }
 
     @Override
