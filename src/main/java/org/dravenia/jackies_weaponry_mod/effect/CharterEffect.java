@@ -85,7 +85,7 @@ public class CharterEffect {
         class_310 client = class_310.method_1551();
         class_1657 target = client.field_1687.method_18470(targetId);
         
-        // Returning before the push at 266 keeps push and pop balanced.
+        // Returning before the push below keeps push and pop balanced.
         if (target == null || !target.method_5805()) return;
         
         // Grows by tickDelta on every render call, so spin speed follows how often render runs;
@@ -126,7 +126,7 @@ public class CharterEffect {
         renderCharterSymbol(matrices);
         
         RenderSystem.disableBlend();
-        // Must pair with the push at 266 on every path that reaches it.
+        // Must pair with the push above on every path that reaches it.
         matrices.method_22909();
     }
     

@@ -93,7 +93,7 @@ public class ElectromagneticPrismTicker {
         // Spawn a ring of particles around the prism
         for (int i = 0; i < 100; i++) {
             // i = 25 is a quarter turn, giving dx about 0 and dz 5.0, on a ring of radius 5.
-            double angle = i * 0.06283185307179587; // 2 * PI / 100
+            double angle = i * (2 * Math.PI / 100);
             double dx = Math.cos(angle) * 5.0;
             double dz = Math.sin(angle) * 5.0;
             // Sent from the server world: a count of 0 gives each particle the velocity (0, 0.1, 0).

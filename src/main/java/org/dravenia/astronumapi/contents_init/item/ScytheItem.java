@@ -5,9 +5,6 @@ import net.minecraft.class_1829;
 import net.minecraft.class_1832;
 import net.minecraft.class_1834;
 
-/**
- * EffectiveSappingEnchantment accepts only stacks of this class.
- */
 public class ScytheItem extends class_1829 {
     private static final class_1832 BLADE_MATERIAL = class_1834.field_22033;
     private static final int ADDITIONAL_ATTACK_DAMAGE = 14;

@@ -88,7 +88,7 @@ public class AnimationFileParser {
         while (frameMatcher.find()) {
             frames.add(parseFrame(frameMatcher.group(1)));
         }
-          return new AnimationData(animationName, frames);
+        return new AnimationData(animationName, frames);
     }
     
     /**
@@ -112,7 +112,8 @@ public class AnimationFileParser {
                 sounds.add(parseSoundEffect(line));
             } else if (line.startsWith("message")) {
                 message = parseMessage(line);
-            }        }
+            }
+        }
         
         return new AnimationData.Frame(particles, sounds, message);
     }
@@ -182,7 +183,8 @@ public class AnimationFileParser {
         for (String param : params) {
             // Same key=value rules as the particle parameters: malformed tokens and unknown keys
             // are skipped.
-            String[] kv = param.split("=");            if (kv.length == 2) {
+            String[] kv = param.split("=");
+            if (kv.length == 2) {
                 switch (kv[0]) {
                     case "volume" -> volume = Float.parseFloat(kv[1]);
                     case "pitch" -> pitch = Float.parseFloat(kv[1]);
