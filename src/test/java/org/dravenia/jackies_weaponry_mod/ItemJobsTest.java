@@ -137,13 +137,13 @@ class ItemJobsTest {
         class_1577 target = TestGame.guardianAt(world, 0.5, 64, 2.5);
         class_1577 bystander = TestGame.guardianAt(world, 2.5, 64, 2.5);
         sword.method_7873(stack, target, player);
-        assertEquals(16.0f, target.method_6032());
+        assertEquals(26.0f, target.method_6032());
         assertEquals(new class_243(0, 0.2, 0).toString(), target.method_18798().toString());
         assertEquals(1, stack.getDamage());
         stack.method_7978(SurroundEnchantment.INSTANCE, 1);
         bystander.method_18800(1, 1, 1);
         sword.method_7873(stack, target, player);
-        assertEquals(17.0f, bystander.method_6032());
+        assertEquals(27.0f, bystander.method_6032());
         assertEquals(class_243.field_1353.toString(), bystander.method_18798().toString());
 
         assertEquals(class_1269.field_21466, use());
@@ -168,7 +168,7 @@ class ItemJobsTest {
         sword.tryActivateCharge(player, stack);
         assertEquals(0, SteelElectrifiedLongswordItem.getCharge(stack));
         assertEquals(30.0, bystander.method_18798().field_1351);
-        assertEquals(9.0f, bystander.method_6032());
+        assertEquals(19.0f, bystander.method_6032());
         stack.method_7978(LesserDivinityEnchantment.INSTANCE, 1);
         SteelElectrifiedLongswordItem.setCharge(stack, 100);
         sword.tryActivateCharge(player, stack);
@@ -217,7 +217,7 @@ class ItemJobsTest {
         TestGame.ticks(game, 20);
         player.method_18800(0, -0.5, 0);
         player.method_7324(slow);
-        assertEquals(20.0f - attack, slow.method_6032(), 1e-4);
+        assertEquals(30.0f - attack, slow.method_6032(), 1e-4);
 
         class_1577 fast = TestGame.guardianAt(world, 0.5, 64, 4.5);
         fast.method_5996(class_5134.field_23716).method_6192(100);

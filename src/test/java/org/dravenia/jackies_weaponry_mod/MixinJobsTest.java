@@ -56,7 +56,7 @@ class MixinJobsTest {
 
         game.player.method_7324(target);
 
-        assertEquals(20.0f, target.method_6032());
+        assertEquals(30.0f, target.method_6032());
         assertFalse(ModItems.VORTEX_CLEAVER.method_7885(class_2246.field_10340.getDefaultState(), game.server.getOverworld(), new class_2338(0, 63, 0), game.player));
     }
 
@@ -66,7 +66,7 @@ class MixinJobsTest {
         class_1577 target = guardian();
         TestGame.ticks(game, 20);
         game.player.method_7324(target);
-        float plainDamage = 20.0f - target.method_6032();
+        float plainDamage = 30.0f - target.method_6032();
 
         stack.method_7978(ModEnchantments.CURSE_OF_WEAKNESS, 1);
         class_1577 cursedTarget = guardian();
@@ -75,7 +75,7 @@ class MixinJobsTest {
 
         float attack = (float) game.player.method_26825(class_5134.field_23721);
         assertEquals(attack, plainDamage, 1e-4);
-        assertEquals(attack * 0.25f, 20.0f - cursedTarget.method_6032(), 1e-4);
+        assertEquals(attack * 0.25f, 30.0f - cursedTarget.method_6032(), 1e-4);
     }
 
     @Test

@@ -166,11 +166,11 @@ class RulesAndWorldTest {
         class_1577 guardian = TestGame.guardianAt(world, 3, 64, 3);
         guardian.method_6092(new class_1293(ModPotions.ENDER_SICKNESS, 40, 0));
         game.tick();
-        assertEquals(15.5f, guardian.method_6032());
+        assertEquals(25.5f, guardian.method_6032());
         TestGame.ticks(game, 19);
-        assertEquals(15.5f, guardian.method_6032());
+        assertEquals(25.5f, guardian.method_6032());
         game.tick();
-        assertEquals(11.0f, guardian.method_6032());
+        assertEquals(21.0f, guardian.method_6032());
         guardian.method_6033(1.0f);
         guardian.method_6092(new class_1293(ModPotions.ENDER_SICKNESS, 40, 0));
         game.tick();

@@ -208,7 +208,7 @@ class ServerJobsTest {
         assertEquals(new class_243(0, 0.2, -1.5).toString(), pulled.method_18798().toString());
         assertEquals(13.0f, player.method_6032());
         float attack = (float) player.method_26825(net.minecraft.class_5134.field_23721);
-        assertEquals(20.0f - attack - 3.0f, pulled.method_6032(), 1e-4);
+        assertEquals(30.0f - attack - 3.0f, pulled.method_6032(), 1e-4);
 
         class_1577 pushed = hitWith(new class_1799(ModItems.AMETHYST_RAIPIER), ModEnchantments.REPULSE, 1, 7.5);
         assertEquals(new class_243(0, 0.5, 2.5).toString(), pushed.method_18798().toString());

@@ -6,7 +6,7 @@ import java.util.Map;
 
 public class class_5135 {
     private static final Map<class_1299<?>, class_5132> DEFAULTS = new HashMap<>(Map.of(
-            class_1299.field_6118, class_1308.method_26828().build(),
+            class_1299.field_6118, class_1308.method_26828().method_26868(class_5134.field_23716, 30.0).build(),
             class_1299.PLAYER, new class_5132.class_5133().add(class_5134.field_23716).method_26868(class_5134.field_23719, 0.1)
                     .method_26868(class_5134.field_23721, 1.0).add(class_5134.ATTACK_SPEED).build()));
 
