@@ -131,12 +131,11 @@ public class DeathArena {
         // Repeated calls do nothing once active is false.
         if (!active) return;
         
-        class_243 pos = this.center;
         world.method_43128(
             null,
-            pos.field_1352,
-            pos.field_1351,
-            pos.field_1350,
+            center.field_1352,
+            center.field_1351,
+            center.field_1350,
             class_3417.field_15136,
             class_3419.field_15251,
             1.0F,
@@ -149,12 +148,12 @@ public class DeathArena {
             // This local radius shadows the field. this.radius keeps the 50 random points inside
             // the arena disc, at heights 0 to 5 above the centre.
             double radius = Math.random() * this.radius;
-            double x = pos.field_1352 + Math.cos(angle) * radius;
-            double z = pos.field_1350 + Math.sin(angle) * radius;
+            double x = center.field_1352 + Math.cos(angle) * radius;
+            double z = center.field_1350 + Math.sin(angle) * radius;
             
             world.method_14199(
                 class_2398.field_11236,
-                x, pos.field_1351 + Math.random() * 5, z,
+                x, center.field_1351 + Math.random() * 5, z,
                 1,
                 0, 0, 0,
                 0
